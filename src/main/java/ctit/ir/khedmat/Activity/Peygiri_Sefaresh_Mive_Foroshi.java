@@ -1,0 +1,65 @@
+package ctit.ir.khedmat.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import ctit.ir.khedmat.CustomAdapter.FoodDelivery_Adapter.Order_List_CustomAdapter;
+import ctit.ir.khedmat.Models.FoodDelivery_Model.Order_List_Model;
+import ctit.ir.khedmat.R;
+
+import java.util.ArrayList;
+
+/**
+ * Order-tracking tab that uses the same adapter and tab label ids as its two sibling tabs.
+ * txt_nonino gets no listener here; the other two labels switch tabs.
+ */
+public class Peygiri_Sefaresh_Mive_Foroshi extends AppCompatActivity {
+    TextView txt_nonino,txt_super_market,txt_restaurant;
+    ListView order_list;
+    ArrayList<Order_List_Model> order_list_models;
+    Order_List_CustomAdapter order_list_customAdapter;
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.peygiri_sefaresh_mive_foroshi);
+        txt_nonino = (TextView)findViewById(R.id.txt_nonino);
+        txt_restaurant = (TextView)findViewById(R.id.txt_restaurant);
+        txt_super_market = (TextView)findViewById(R.id.txt_super_market);
+        order_list = (ListView)findViewById(R.id.order_list);
+
+        order_list_models = new ArrayList<>();
+        order_list_customAdapter = new Order_List_CustomAdapter(Peygiri_Sefaresh_Mive_Foroshi.this,order_list_models);
+        order_list.setAdapter(order_list_customAdapter);
+        // Three identical fixed rows. They are added after setAdapter, so notifyDataSetChanged is
+        // needed for them to appear.
+        order_list_models.add(new Order_List_Model("رستوران محرم","rest2","13986","2 روز پیش"));
+        order_list_models.add(new Order_List_Model("رستوران محرم","rest2","13986","2 روز پیش"));
+        order_list_models.add(new Order_List_Model("رستوران محرم","rest2","13986","2 روز پیش"));
+        order_list_customAdapter.notifyDataSetChanged();
+
+        // The sibling tab is started and this one finished, so switching tabs never stacks more
+        // than one tracking screen.
+        txt_super_market.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Peygiri_Sefaresh_Mive_Foroshi.this,Peygiri_Sefaresh_Super_Market.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+        txt_restaurant.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Peygiri_Sefaresh_Mive_Foroshi.this,Peygiri_Sefaresh_Restaurant.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+    }
+}

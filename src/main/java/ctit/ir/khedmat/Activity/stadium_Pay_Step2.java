@@ -1,0 +1,140 @@
+package ctit.ir.khedmat.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import ctit.ir.khedmat.R;
+
+/**
+ * Amount entry and payment screen for the stadium flow. It reuses the taxi_pay_step_2 layout, so
+ * every view ID looked up here must exist in that layout.
+ */
+public class stadium_Pay_Step2 extends AppCompatActivity {
+    Button pay_btn;
+    EditText editText;
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.taxi_pay_step_2);
+        final LinearLayout txt_afzayesh_etebar=findViewById(R.id.txt_afzayesh_etebar);
+        pay_btn=findViewById(R.id.pay_btn);
+        editText=findViewById(R.id.editText);
+        ImageView img_back=(ImageView)findViewById(R.id.img_back);
+        img_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                stadium_Pay_Step2.this.finish();
+            }
+        });
+        txt_afzayesh_etebar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent=new Intent(stadium_Pay_Step2.this,Afzayesh_Etebar.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+            }
+        });
+        pay_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Only blank or all-space input is rejected. Preset text with the currency word,
+                // or any other text, goes straight to the success dialog.
+                if (editText.getText().toString().trim().equals("")){
+                    Toast.makeText(getApplicationContext(),"لطفا مبلغ را وارد نمایید",Toast.LENGTH_SHORT).show();
+                }else {
+                    final Dialog dialog_afzayeshEtebar = new Dialog(stadium_Pay_Step2.this);
+                    dialog_afzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog_afzayeshEtebar.getWindow().setBackgroundDrawable(
+                            new ColorDrawable(Color.TRANSPARENT));
+                    dialog_afzayeshEtebar.setContentView(R.layout.dialog_payment_success);
+                    dialog_afzayeshEtebar.show();
+
+                    // The sleep runs off the UI thread so the screen is not frozen. The dismiss is
+                    // posted back with runOnUiThread because the dialog belongs to the UI thread.
+                    Runnable runnable = new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                Thread.sleep(4000);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+
+                                        dialog_afzayeshEtebar.dismiss();
+                                    }
+                                });
+
+                            } catch (InterruptedException e) {
+                                // An interrupted sleep skips the dismiss, so the dialog then stays
+                                // on screen.
+                                e.printStackTrace();
+                            }
+
+                        }
+                    };
+                    Thread thread = new Thread(runnable);
+                    thread.start();
+                }
+            }
+        });
+
+        final Button btn_hezar=(Button)findViewById(R.id.btn_hezar);
+        final Button btn_2hezar=(Button)findViewById(R.id.btn_2hezar);
+        final Button btn_3hezar=(Button)findViewById(R.id.btn_3hezar);
+        // Each preset handler marks its own button as chosen and the other two as unchosen,
+        // keeping exactly one highlighted. Adding a preset means updating all three handlers.
+        btn_hezar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                btn_hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title_choosed));
+                btn_hezar.setTextColor(getResources().getColor(R.color.text_color_white));
+                btn_2hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+                btn_2hezar.setTextColor(getResources().getColor(R.color.text_color_gray));
+                btn_3hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+                btn_3hezar.setTextColor(getResources().getColor(R.color.text_color_gray));
+                // The amount is written with the unit, as in "1000 تومان", so the field never
+                // holds a bare number after a preset tap.
+                editText.setText("1000 تومان");
+            }
+        });
+
+        btn_2hezar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                btn_hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+                btn_hezar.setTextColor(getResources().getColor(R.color.text_color_gray));
+                btn_2hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title_choosed));
+                btn_2hezar.setTextColor(getResources().getColor(R.color.text_color_white));
+                btn_3hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+                btn_3hezar.setTextColor(getResources().getColor(R.color.text_color_gray));
+                editText.setText("2000 تومان");
+            }
+        });
+        btn_3hezar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                btn_hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+                btn_hezar.setTextColor(getResources().getColor(R.color.text_color_gray));
+                btn_2hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+                btn_2hezar.setTextColor(getResources().getColor(R.color.text_color_gray));
+                btn_3hezar.setBackground(getResources().getDrawable(R.drawable.sp_super_market_menu_title_choosed));
+                btn_3hezar.setTextColor(getResources().getColor(R.color.text_color_white));
+                editText.setText("3000 تومان");
+            }
+        });
+
+
+    }
+}
