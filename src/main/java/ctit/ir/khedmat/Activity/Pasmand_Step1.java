@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the fixed waste categories through Pasmand_Step1_CustomAdapter. btn_done continues to
- * Pasmand_Step2_Asli without passing any extras.
+ * Pasmand_Step2_TimePick_Emruz without passing any extras.
  */
 public class Pasmand_Step1 extends AppCompatActivity {
 
@@ -67,7 +67,7 @@ public class Pasmand_Step1 extends AppCompatActivity {
         btn_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent  =new Intent(Pasmand_Step1.this,Pasmand_Step2_Asli.class);
+                Intent intent  =new Intent(Pasmand_Step1.this,Pasmand_Step2_TimePick_Emruz.class);
                 startActivity(intent);
             }
         });

@@ -66,6 +66,7 @@ public class User_Review_List_CustomAdapter extends BaseAdapter {
             holder.username = (TextView) vi.findViewById(R.id.username);
             holder.description = (TextView) vi.findViewById(R.id.description);
             holder.date = (TextView) vi.findViewById(R.id.date);
+            holder.rating_Tedad = (TextView) vi.findViewById(R.id.rating_Tedad);
             holder.frame = (FrameLayout) vi.findViewById(R.id.frame);
             vi.setTag(holder);
         }

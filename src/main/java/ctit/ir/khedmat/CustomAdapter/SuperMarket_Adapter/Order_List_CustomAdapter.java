@@ -59,6 +59,8 @@ public class Order_List_CustomAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.food_delivery_order_list_item, null);
             holder = new viewHolder();
 
+            holder.order_date = (TextView) vi.findViewById(R.id.order_date);
+            holder.code_sefaresh = (TextView) vi.findViewById(R.id.code_sefaresh);
             holder.rest_name = (TextView) vi.findViewById(R.id.rest_name);
             holder.rest_image = (ImageView) vi.findViewById(R.id.rest_image);
             vi.setTag(holder);

@@ -1,0 +1,33 @@
+package ctit.ir.khedmat.Activity;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import com.shuhart.stepview.StepView;
+
+import ctit.ir.khedmat.R;
+
+/**
+ * Second pickup-tracking step: step 1's layout with the StepView moved to step 2. Nothing follows
+ * it, so there is no timer.
+ */
+public class Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal extends AppCompatActivity {
+
+    StepView stepView;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pasmand_peygiri_sefaresh_step1_dar_hal_baressi);
+
+        stepView = (StepView) findViewById(R.id.step_view);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Shabnam-Bold.ttf");
+
+        stepView.go(2, false);
+        stepView.done(false);
+        stepView.getState().doneTextColor(getResources().getColor(R.color.narenji));
+        stepView.getState().typeface(typeface);
+    }
+}

@@ -1,0 +1,35 @@
+package ctit.ir.khedmat.CustomAdapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+
+import ss.com.bannerslider.ImageLoadingService;
+
+/**
+ * Loads the banner slider's images through Picasso.
+ */
+public class PicassoImageLoadingService implements ImageLoadingService {
+
+    private Context context;
+
+    public PicassoImageLoadingService(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void loadImage(String url, ImageView imageView) {
+        Picasso.with(context).load(url).into(imageView);
+    }
+
+    @Override
+    public void loadImage(int resource, ImageView imageView) {
+        Picasso.with(context).load(resource).into(imageView);
+    }
+
+    @Override
+    public void loadImage(String url, int placeHolder, int errorDrawable, ImageView imageView) {
+        Picasso.with(context).load(url).placeholder(placeHolder).error(errorDrawable).into(imageView);
+    }
+}
