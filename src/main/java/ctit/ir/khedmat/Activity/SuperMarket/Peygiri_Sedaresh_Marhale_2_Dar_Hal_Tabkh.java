@@ -1,33 +1,8 @@
 package ctit.ir.khedmat.Activity.SuperMarket;
 
-import android.graphics.Typeface;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
-
-import com.shuhart.stepview.StepView;
-
-import ctit.ir.khedmat.R;
-
 /**
- * Second order-tracking step: step 1's layout with the StepView moved to step 2. Nothing follows
- * it, so there is no timer.
+ * Second order-tracking step of the supermarket: the food delivery's step 2, which shows the same
+ * tracking steps.
  */
-public class Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh extends AppCompatActivity {
-
-    StepView stepView;
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.super_market_marahel_sefaresh_1_dar_hal_peygiri);
-
-        stepView = (StepView) findViewById(R.id.step_view);
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Shabnam-Bold.ttf");
-
-        stepView.go(2, false);
-        stepView.done(false);
-        stepView.getState().doneTextColor(getResources().getColor(R.color.narenji));
-        stepView.getState().typeface(typeface);
-    }
+public class Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh extends ctit.ir.khedmat.Activity.FoodDelivery.Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh {
 }
