@@ -1,0 +1,131 @@
+package ctit.ir.khedmat.Activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ctit.ir.khedmat.Activity.FoodDelivery.MainActivity;
+import ctit.ir.khedmat.R;
+
+import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    /** Starts the screen with the plain intent its callers (drawer, tabs, lists) send. */
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static void collectPickers(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectPickers(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Opens the birthday picker, sets year/month/day and taps the given button. */
+    private static void pick(EditText birthday, int year, int month, int day, int button) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(birthday.performClick());
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(before, picker);
+        assertTrue(picker.isShowing());
+        List<NumberPicker> pickers = new ArrayList<>();
+        collectPickers(picker.getWindow().getDecorView(), pickers);
+        assertEquals(3, pickers.size());
+        pickers.get(0).setValue(year);
+        pickers.get(1).setValue(month);
+        pickers.get(2).setValue(day);
+        assertTrue(picker.getButton(button).performClick());
+        ShadowLooper.idleMainLooper();
+        assertFalse(picker.isShowing());
+    }
+
+    /** T1: each order-tracking tab lists its orders, a row's details opens Order_Details, the other tab labels switch tabs, back closes. */
+    @Test
+    public void t1_trackingTabsRowsDetailsSwitchAndBack() {
+        List<Class<? extends Activity>> tabs = new ArrayList<>();
+        tabs.add(Peygiri_Sefaresh_Super_Market.class);
+        tabs.add(Peygiri_Sefaresh_Restaurant.class);
+        tabs.add(Peygiri_Sefaresh_Mive_Foroshi.class);
+        int[] labels = {R.id.txt_super_market, R.id.txt_restaurant, R.id.txt_nonino};
+        for (int t = 0; t < 3; t++) {
+            Activity tab = open(tabs.get(t));
+            ListView orders = tab.findViewById(R.id.order_list);
+            shadowOf(orders).populateItems();
+            assertEquals(3, orders.getCount());
+            View row = orders.getChildAt(0);
+            assertEquals("رستوران محرم", ((TextView) row.findViewById(R.id.rest_name)).getText().toString());
+            clickStarts(tab, row.findViewById(R.id.select_order_details), Order_Details.class);
+            for (int other = 0; other < 3; other++) {
+                if (other == t) continue;
+                Activity switching = open(tabs.get(t));
+                clickStarts(switching, switching.findViewById(labels[other]), tabs.get(other));
+                assertTrue(switching.isFinishing());
+            }
+            tab.onBackPressed();
+            assertTrue(tabs.get(t).getSimpleName(), tab.isFinishing());
+        }
+    }
+
+    /** U1: the birthday field opens the Persian date picker; a picked date is written, cancel keeps the field; back closes. */
+    @Test
+    public void u1_birthdayPickerWritesPickedDateCancelKeepsIt() {
+        EditProfile profile = open(EditProfile.class);
+        EditText birthday = profile.findViewById(R.id.editTxtBirthDay);
+        pick(birthday, 1370, 6, 15, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("تاریخ تولد : 1370/6/15", birthday.getText().toString());
+        pick(birthday, 1380, 2, 3, AlertDialog.BUTTON_NEGATIVE);
+        assertEquals("تاریخ تولد : 1370/6/15", birthday.getText().toString());
+        profile.findViewById(R.id.img_back).performClick();
+        assertTrue(profile.isFinishing());
+    }
+
+    /** U2: SignUp, where logout lands, leads back into FoodDelivery.MainActivity and closes itself. */
+    @Test
+    public void u2_signUpLeadsBackIntoTheApp() {
+        SignUp signUp = open(SignUp.class);
+        clickStarts(signUp, signUp.findViewById(R.id.btn_vorud), MainActivity.class);
+        assertTrue(signUp.isFinishing());
+    }
+
+    /** U3: the header screens open with their titles and back closes them. */
+    @Test
+    public void u3_headerScreensShowTitleAndBackCloses() {
+        Object[][] screens = {{Afzayesh_Etebar.class, "افزایش اعتبار"}, {Gardesh_Hesab_Activity.class, "گردش حساب"},
+                {Message_User_Activity.class, "پیام ها"}, {Poshtibani_Activity.class, "پشتیبانی"},
+                {Address_List.class, "ادرس های من"}, {Order_Details.class, "جزئیات سفارش"}, {Barcode_Scanner.class, "اسکن بارکد"}};
+        for (Object[] screen : screens) {
+            Activity page = open(((Class<?>) screen[0]).asSubclass(Activity.class));
+            assertEquals(screen[1], ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
+            page.findViewById(R.id.img_back).performClick();
+            assertTrue(page.isFinishing());
+        }
+    }
+}

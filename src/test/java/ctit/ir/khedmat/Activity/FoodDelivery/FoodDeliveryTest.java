@@ -1,0 +1,193 @@
+package ctit.ir.khedmat.Activity.FoodDelivery;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.daimajia.slider.library.SliderLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import ctit.ir.khedmat.Activity.Address_List;
+import ctit.ir.khedmat.Activity.Afzayesh_Etebar;
+import ctit.ir.khedmat.Activity.EditProfile;
+import ctit.ir.khedmat.Activity.Gardesh_Hesab_Activity;
+import ctit.ir.khedmat.Activity.Message_User_Activity;
+import ctit.ir.khedmat.Activity.Peygiri_Sefaresh_Super_Market;
+import ctit.ir.khedmat.Activity.Poshtibani_Activity;
+import ctit.ir.khedmat.Activity.SignUp;
+import ctit.ir.khedmat.R;
+
+import java.util.concurrent.TimeUnit;
+
+import static ctit.ir.khedmat.TestScreens.assertStarted;
+import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The food delivery home and its drawer, bottom bar and restaurant cards (jobs F1-F4). */
+@RunWith(RobolectricTestRunner.class)
+public class FoodDeliveryTest {
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T launch(Class<T> screen) {
+        return start(screen, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** True when a TextView under root shows text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView) return text.contentEquals(((TextView) root).getText());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lays the recycler out tall enough to hold all its rows and returns the row at position. */
+    static View recyclerRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row the list shows at position. */
+    static View listRow(ListView list, int position) {
+        shadowOf(list).populateItems();
+        return list.getChildAt(position);
+    }
+
+    /** Draws the screen frame by frame for 600 ms, as a device does while the drawer slides. */
+    private static void drawFrames(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    private static View drawerRow(MainActivity home, int position) {
+        return recyclerRow(home.result.getRecyclerView(), position);
+    }
+
+    /** F1: five category tabs, each a two-column grid of restaurant cards; the slider; sort and filter dialogs. */
+    @Test
+    public void f1_homeShowsTabsGridSliderSortAndFilter() {
+        MainActivity home = launch(MainActivity.class);
+        TabLayout tabs = home.findViewById(R.id.htab_tabs);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("مخلفات", tabs.getTabAt(0).getText());
+        RecyclerView grid = home.findViewById(R.id.dummyfrag_scrollableview);
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(7, grid.getAdapter().getItemCount());
+        assertTrue(shows(recyclerRow(grid, 0), "محرم"));
+        SliderLayout slider = home.findViewById(R.id.slider);
+        assertEquals(3, slider.getPagerIndicator().getChildCount());
+
+        home.findViewById(R.id.txt_moratabsazi).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        assertTrue(sort.isShowing());
+        assertTrue(shows(sort.getWindow().getDecorView(), "مرتب سازی بر اساس"));
+        home.findViewById(R.id.txt_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertNotSame(sort, filter);
+        assertTrue(filter.isShowing());
+        assertTrue(shows(filter.getWindow().getDecorView(), "فیلتر"));
+    }
+
+    /** F2: the bottom bar's orders, cart and credit open their screens; home stays. */
+    @Test
+    public void f2_bottomBarOpensOrdersCartAndCredit() {
+        MainActivity home = launch(MainActivity.class);
+        AHBottomNavigation bar = home.findViewById(R.id.bottom_navigation);
+        clickStarts(home, bar.getViewAtPosition(0), Order_List.class);
+        clickStarts(home, bar.getViewAtPosition(1), Cart_List.class);
+        clickStarts(home, bar.getViewAtPosition(2), Afzayesh_Etebar.class);
+        bar.getViewAtPosition(3).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+    }
+
+    /** F3: drawer items 1-8 open their screens and the share chooser. */
+    @Test
+    public void f3_drawerItemsOpenTheirScreens() {
+        MainActivity home = launch(MainActivity.class);
+        home.findViewById(R.id.img_menu_open).performClick();
+        drawFrames(home);
+        assertTrue(home.result.isDrawerOpen());
+        clickStarts(home, drawerRow(home, 1), Afzayesh_Etebar.class);
+        drawFrames(home);
+        assertFalse(home.result.isDrawerOpen());
+        clickStarts(home, drawerRow(home, 2), EditProfile.class);
+        clickStarts(home, drawerRow(home, 3), Peygiri_Sefaresh_Super_Market.class);
+        clickStarts(home, drawerRow(home, 4), Gardesh_Hesab_Activity.class);
+        clickStarts(home, drawerRow(home, 5), Address_List.class);
+        clickStarts(home, drawerRow(home, 6), Message_User_Activity.class);
+        clickStarts(home, drawerRow(home, 7), Poshtibani_Activity.class);
+        drawerRow(home, 8).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+    }
+
+    /** F3: drawer item 9 asks to log out: cancel closes the dialog, confirm opens SignUp and closes home. */
+    @Test
+    public void f3_drawerLogoutCancelDismissesConfirmOpensSignUp() {
+        MainActivity home = launch(MainActivity.class);
+        drawerRow(home, 9).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.btn_laghv).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(home.isFinishing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        drawerRow(home, 9).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sabt).performClick();
+        assertStarted(home, SignUp.class);
+        assertTrue(home.isFinishing());
+    }
+
+    /** F4: a restaurant card opens Open_One_Rest: menu, reviews, links to Restaurant_Info and Favorite_List. */
+    @Test
+    public void f4_restaurantCardOpensRestaurantPage() {
+        MainActivity home = launch(MainActivity.class);
+        RecyclerView grid = home.findViewById(R.id.dummyfrag_scrollableview);
+        Intent next = clickStarts(home, recyclerRow(grid, 0).findViewById(R.id.click), Open_One_Rest.class);
+        Open_One_Rest rest = start(Open_One_Rest.class, next);
+        ListView menu = rest.findViewById(R.id.menu_list);
+        ListView reviews = rest.findViewById(R.id.review_list);
+        assertEquals(3, menu.getAdapter().getCount());
+        assertTrue(shows(listRow(menu, 0), "پیتزا مخصوص"));
+        assertEquals(2, reviews.getAdapter().getCount());
+        assertTrue(shows(listRow(reviews, 0), "غذا گرم و خوشمزه بود"));
+        clickStarts(rest, rest.findViewById(R.id.txt_restaurant_info), Restaurant_Info.class);
+        clickStarts(rest, rest.findViewById(R.id.txt_favorite_list), Favorite_List.class);
+    }
+}
