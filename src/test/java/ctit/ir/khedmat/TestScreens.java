@@ -2,21 +2,99 @@ package ctit.ir.khedmat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.mikepenz.materialdrawer.Drawer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screen tests share: the next started screen, and waiting for the app's timer threads. */
+/** What the screen tests share: starting screens, their rows and drawer, the next started screen, the timers. */
 public final class TestScreens {
 
     private TestScreens() {
+    }
+
+    /** Starts the screen with the given intent (create, start, resume). */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen with the plain intent its callers send to it. */
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Starts the screen as a launcher tap does (MAIN/LAUNCHER). */
+    public static <T extends Activity> T launch(Class<T> screen) {
+        return start(screen, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** True when a TextView under root shows text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView) return text.contentEquals(((TextView) root).getText());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls to position, lays the recycler out big enough for its rows and returns that row, asserting it is shown. */
+    public static View recyclerRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /** The row the list shows at position. */
+    public static View listRow(ListView list, int position) {
+        shadowOf(list).populateItems();
+        return list.getChildAt(position);
+    }
+
+    /** Taps the menu icon and draws frames until the drawer is open, asserting it opened. */
+    public static void openDrawer(Activity screen, Drawer drawer) {
+        assertTrue(screen.findViewById(R.id.img_menu_open).performClick());
+        drawUntil(screen, drawer::isDrawerOpen);
+        assertTrue(drawer.isDrawerOpen());
+    }
+
+    /** Draws the screen frame by frame (16 ms, at most 60 frames), as a device does while the drawer slides, until done. */
+    public static void drawUntil(Activity screen, BooleanSupplier done) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            decor.draw(frame);
+        }
+    }
+
+    /** The drawer row at adapter position (0 is the account header, item 1 is 1). */
+    public static View drawerRow(Drawer drawer, int position) {
+        return recyclerRow(drawer.getRecyclerView(), position);
     }
 
     /** Asserts that the activity started screen next and returns that intent. */

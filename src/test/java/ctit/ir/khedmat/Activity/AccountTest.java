@@ -2,7 +2,6 @@ package ctit.ir.khedmat.Activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,9 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,19 +22,15 @@ import ctit.ir.khedmat.Activity.FoodDelivery.MainActivity;
 import ctit.ir.khedmat.R;
 
 import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static ctit.ir.khedmat.TestScreens.listRow;
+import static ctit.ir.khedmat.TestScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-
-    /** Starts the screen with the plain intent its callers (drawer, tabs, lists) send. */
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
 
     private static void collectPickers(View view, List<NumberPicker> found) {
         if (view instanceof NumberPicker) {
@@ -76,16 +69,15 @@ public class AccountTest {
         tabs.add(Peygiri_Sefaresh_Mive_Foroshi.class);
         int[] labels = {R.id.txt_super_market, R.id.txt_restaurant, R.id.txt_nonino};
         for (int t = 0; t < 3; t++) {
-            Activity tab = open(tabs.get(t));
+            Activity tab = start(tabs.get(t));
             ListView orders = tab.findViewById(R.id.order_list);
-            shadowOf(orders).populateItems();
             assertEquals(3, orders.getCount());
-            View row = orders.getChildAt(0);
+            View row = listRow(orders, 0);
             assertEquals("رستوران محرم", ((TextView) row.findViewById(R.id.rest_name)).getText().toString());
             clickStarts(tab, row.findViewById(R.id.select_order_details), Order_Details.class);
             for (int other = 0; other < 3; other++) {
                 if (other == t) continue;
-                Activity switching = open(tabs.get(t));
+                Activity switching = start(tabs.get(t));
                 clickStarts(switching, switching.findViewById(labels[other]), tabs.get(other));
                 assertTrue(switching.isFinishing());
             }
@@ -97,7 +89,7 @@ public class AccountTest {
     /** U1: the birthday field opens the Persian date picker; a picked date is written, cancel keeps the field; back closes. */
     @Test
     public void u1_birthdayPickerWritesPickedDateCancelKeepsIt() {
-        EditProfile profile = open(EditProfile.class);
+        EditProfile profile = start(EditProfile.class);
         EditText birthday = profile.findViewById(R.id.editTxtBirthDay);
         pick(birthday, 1370, 6, 15, AlertDialog.BUTTON_POSITIVE);
         assertEquals("تاریخ تولد : 1370/6/15", birthday.getText().toString());
@@ -110,7 +102,7 @@ public class AccountTest {
     /** U2: SignUp, where logout lands, leads back into FoodDelivery.MainActivity and closes itself. */
     @Test
     public void u2_signUpLeadsBackIntoTheApp() {
-        SignUp signUp = open(SignUp.class);
+        SignUp signUp = start(SignUp.class);
         clickStarts(signUp, signUp.findViewById(R.id.btn_vorud), MainActivity.class);
         assertTrue(signUp.isFinishing());
     }
@@ -122,7 +114,7 @@ public class AccountTest {
                 {Message_User_Activity.class, "پیام ها"}, {Poshtibani_Activity.class, "پشتیبانی"},
                 {Address_List.class, "ادرس های من"}, {Order_Details.class, "جزئیات سفارش"}, {Barcode_Scanner.class, "اسکن بارکد"}};
         for (Object[] screen : screens) {
-            Activity page = open(((Class<?>) screen[0]).asSubclass(Activity.class));
+            Activity page = start(((Class<?>) screen[0]).asSubclass(Activity.class));
             assertEquals(screen[1], ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
             page.findViewById(R.id.img_back).performClick();
             assertTrue(page.isFinishing());

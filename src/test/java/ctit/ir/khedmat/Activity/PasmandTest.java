@@ -11,9 +11,7 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +22,8 @@ import ctit.ir.khedmat.R;
 
 import static ctit.ir.khedmat.TestScreens.assertStarted;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static ctit.ir.khedmat.TestScreens.launch;
+import static ctit.ir.khedmat.TestScreens.start;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,10 +52,6 @@ public class PasmandTest {
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
     }
 
-    private static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     /** Asserts that slot position green (or none, for -1) is rect_green and every other slot rect. */
     private static void assertHighlighted(Activity a, int green) {
         for (int i = 0; i < SLOTS.length; i++) {
@@ -74,9 +70,7 @@ public class PasmandTest {
     /** P1: the launcher shows the six waste types with their counters; done opens today's time pick. */
     @Test
     public void p1_wasteTypesListedAndDoneOpensTodaysTimePick() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), Pasmand_Step1.class);
-        Pasmand_Step1 a = Robolectric.buildActivity(Pasmand_Step1.class, launcher).setup().get();
+        Pasmand_Step1 a = launch(Pasmand_Step1.class);
         ListView list = a.findViewById(R.id.pasmand_list);
         assertEquals(6, list.getAdapter().getCount());
         View row = list.getAdapter().getView(2, null, list);
@@ -175,7 +169,7 @@ public class PasmandTest {
         assertEquals(null, shadowOf(a).peekNextStartedActivity());
         waitUntil(8000, () -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = assertStarted(a, Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal.class);
-        Activity step2 = Robolectric.buildActivity(Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal.class, next).setup().get();
+        Activity step2 = start(Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal.class, next);
         assertTrue(step2.findViewById(R.id.step_view).isShown());
     }
 }

@@ -3,31 +3,24 @@ package ctit.ir.khedmat.Activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
-
-import com.mikepenz.materialdrawer.Drawer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import ctit.ir.khedmat.R;
 
-import static ctit.ir.khedmat.TestScreens.assertStarted;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static ctit.ir.khedmat.TestScreens.drawerRow;
+import static ctit.ir.khedmat.TestScreens.launch;
+import static ctit.ir.khedmat.TestScreens.openDrawer;
+import static ctit.ir.khedmat.TestScreens.start;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,33 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
-
-    private static <T extends Activity> T launch(Class<T> screen) {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Taps the menu icon and draws frames (which run the drawer's slide) until the drawer is open. */
-    private static void openDrawer(Activity screen, Drawer drawer) {
-        assertTrue(screen.findViewById(R.id.img_menu_open).performClick());
-        View decor = screen.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60 && !drawer.isDrawerOpen(); i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            decor.draw(frame);
-        }
-        assertTrue(drawer.isDrawerOpen());
-    }
-
-    /** Clicks the drawer row at adapter position (0 is the account header, item 1 is 1). */
-    private static void clickItem(Drawer drawer, int position) {
-        RecyclerView rows = drawer.getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 600, 4000);
-        assertTrue(rows.findViewHolderForAdapterPosition(position).itemView.performClick());
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Y1: each pay step 1 opens its own step 2 and Barcode_Scanner; back closes it. */
     @Test
@@ -98,8 +64,7 @@ public class PayTest {
             Class<? extends Activity> screen = screens.get(s);
             String name = screen.getSimpleName();
             // step 1 starts the first three with a plain intent; the stadium screen is a launcher
-            Activity pay = pays[s] = s == 3 ? launch(screen)
-                    : Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+            Activity pay = pays[s] = s == 3 ? launch(screen) : start(screen);
             Dialog before = ShadowDialog.getLatestDialog();
             pay.findViewById(R.id.pay_btn).performClick();
             assertEquals(name, "لطفا مبلغ را وارد نمایید", ShadowToast.getTextOfLatestToast());
@@ -145,22 +110,19 @@ public class PayTest {
         Class<?>[] items = {Afzayesh_Etebar.class, EditProfile.class, Peygiri_Sefaresh_Super_Market.class,
                 Gardesh_Hesab_Activity.class, Address_List.class, Message_User_Activity.class, Poshtibani_Activity.class};
         for (int i = 0; i < items.length; i++) {
-            clickItem(taxi.result, i + 1);
-            assertStarted(taxi, items[i]);
+            clickStarts(taxi, drawerRow(taxi.result, i + 1), items[i]);
         }
-        clickItem(taxi.result, 8);
+        assertTrue(drawerRow(taxi.result, 8).performClick());
         Intent chooser = shadowOf(taxi).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         Cinema_Pay_Step1 cinema = launch(Cinema_Pay_Step1.class);
         openDrawer(cinema, cinema.result);
-        clickItem(cinema.result, 2);
-        assertStarted(cinema, EditProfile.class);
+        clickStarts(cinema, drawerRow(cinema.result, 2), EditProfile.class);
 
         Nanvayi_Pay_Step1 nanvayi = launch(Nanvayi_Pay_Step1.class);
         openDrawer(nanvayi, nanvayi.result);
-        clickItem(nanvayi.result, 5);
-        assertStarted(nanvayi, Address_List.class);
+        clickStarts(nanvayi, drawerRow(nanvayi.result, 5), Address_List.class);
     }
 }

@@ -1,27 +1,19 @@
 package ctit.ir.khedmat.Activity.FoodDelivery;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.daimajia.slider.library.SliderLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import ctit.ir.khedmat.Activity.Address_List;
 import ctit.ir.khedmat.Activity.Afzayesh_Etebar;
@@ -33,10 +25,16 @@ import ctit.ir.khedmat.Activity.Poshtibani_Activity;
 import ctit.ir.khedmat.Activity.SignUp;
 import ctit.ir.khedmat.R;
 
-import java.util.concurrent.TimeUnit;
-
 import static ctit.ir.khedmat.TestScreens.assertStarted;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static ctit.ir.khedmat.TestScreens.drawUntil;
+import static ctit.ir.khedmat.TestScreens.drawerRow;
+import static ctit.ir.khedmat.TestScreens.launch;
+import static ctit.ir.khedmat.TestScreens.listRow;
+import static ctit.ir.khedmat.TestScreens.openDrawer;
+import static ctit.ir.khedmat.TestScreens.recyclerRow;
+import static ctit.ir.khedmat.TestScreens.shows;
+import static ctit.ir.khedmat.TestScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -47,52 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The food delivery home and its drawer, bottom bar and restaurant cards (jobs F1-F4). */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDeliveryTest {
-
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static <T extends Activity> T launch(Class<T> screen) {
-        return start(screen, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    }
-
-    /** True when a TextView under root shows text. */
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView) return text.contentEquals(((TextView) root).getText());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Lays the recycler out tall enough to hold all its rows and returns the row at position. */
-    static View recyclerRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The row the list shows at position. */
-    static View listRow(ListView list, int position) {
-        shadowOf(list).populateItems();
-        return list.getChildAt(position);
-    }
-
-    /** Draws the screen frame by frame for 600 ms, as a device does while the drawer slides. */
-    private static void drawFrames(Activity activity) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.getWindow().getDecorView().draw(canvas);
-        }
-    }
-
-    private static View drawerRow(MainActivity home, int position) {
-        return recyclerRow(home.result.getRecyclerView(), position);
-    }
 
     /** F1: five category tabs, each a two-column grid of restaurant cards; the slider; sort and filter dialogs. */
     @Test
@@ -136,19 +88,17 @@ public class FoodDeliveryTest {
     @Test
     public void f3_drawerItemsOpenTheirScreens() {
         MainActivity home = launch(MainActivity.class);
-        home.findViewById(R.id.img_menu_open).performClick();
-        drawFrames(home);
-        assertTrue(home.result.isDrawerOpen());
-        clickStarts(home, drawerRow(home, 1), Afzayesh_Etebar.class);
-        drawFrames(home);
+        openDrawer(home, home.result);
+        clickStarts(home, drawerRow(home.result, 1), Afzayesh_Etebar.class);
+        drawUntil(home, () -> !home.result.isDrawerOpen());
         assertFalse(home.result.isDrawerOpen());
-        clickStarts(home, drawerRow(home, 2), EditProfile.class);
-        clickStarts(home, drawerRow(home, 3), Peygiri_Sefaresh_Super_Market.class);
-        clickStarts(home, drawerRow(home, 4), Gardesh_Hesab_Activity.class);
-        clickStarts(home, drawerRow(home, 5), Address_List.class);
-        clickStarts(home, drawerRow(home, 6), Message_User_Activity.class);
-        clickStarts(home, drawerRow(home, 7), Poshtibani_Activity.class);
-        drawerRow(home, 8).performClick();
+        clickStarts(home, drawerRow(home.result, 2), EditProfile.class);
+        clickStarts(home, drawerRow(home.result, 3), Peygiri_Sefaresh_Super_Market.class);
+        clickStarts(home, drawerRow(home.result, 4), Gardesh_Hesab_Activity.class);
+        clickStarts(home, drawerRow(home.result, 5), Address_List.class);
+        clickStarts(home, drawerRow(home.result, 6), Message_User_Activity.class);
+        clickStarts(home, drawerRow(home.result, 7), Poshtibani_Activity.class);
+        drawerRow(home.result, 8).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -160,7 +110,7 @@ public class FoodDeliveryTest {
     @Test
     public void f3_drawerLogoutCancelDismissesConfirmOpensSignUp() {
         MainActivity home = launch(MainActivity.class);
-        drawerRow(home, 9).performClick();
+        drawerRow(home.result, 9).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.btn_laghv).performClick();
@@ -168,7 +118,7 @@ public class FoodDeliveryTest {
         assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        drawerRow(home, 9).performClick();
+        drawerRow(home.result, 9).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sabt).performClick();
         assertStarted(home, SignUp.class);
         assertTrue(home.isFinishing());

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,12 +19,12 @@ import cn.refactor.library.SmoothCheckBox;
 import ctit.ir.khedmat.Activity.Order_Details;
 import ctit.ir.khedmat.R;
 
-import static ctit.ir.khedmat.Activity.FoodDelivery.FoodDeliveryTest.launch;
-import static ctit.ir.khedmat.Activity.FoodDelivery.FoodDeliveryTest.listRow;
-import static ctit.ir.khedmat.Activity.FoodDelivery.FoodDeliveryTest.shows;
-import static ctit.ir.khedmat.Activity.FoodDelivery.FoodDeliveryTest.start;
 import static ctit.ir.khedmat.TestScreens.assertStarted;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static ctit.ir.khedmat.TestScreens.launch;
+import static ctit.ir.khedmat.TestScreens.listRow;
+import static ctit.ir.khedmat.TestScreens.shows;
+import static ctit.ir.khedmat.TestScreens.start;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,10 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FoodOrderTest {
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
     private static int backgroundOf(View view) {
         Drawable background = view.getBackground();
         return shadowOf(background).getCreatedFromResId();
@@ -49,11 +44,11 @@ public class FoodOrderTest {
     /** F5: Favorite_List shows txtkhali on an empty table; a menu row's heart adds the food (toast) and it is listed. */
     @Test
     public void f5_heartFillsEmptyFavoriteList() {
-        Favorite_List empty = start(Favorite_List.class, intent(Favorite_List.class));
+        Favorite_List empty = start(Favorite_List.class);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.txtkhali).getVisibility());
         assertEquals(0, ((ListView) empty.findViewById(R.id.favorite_list)).getAdapter().getCount());
 
-        Open_One_Rest rest = start(Open_One_Rest.class, intent(Open_One_Rest.class));
+        Open_One_Rest rest = start(Open_One_Rest.class);
         View row = listRow((ListView) rest.findViewById(R.id.menu_list), 0);
         row.findViewById(R.id.fav1).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("پیتزا مخصوص"));
@@ -84,7 +79,7 @@ public class FoodOrderTest {
     /** F7: Restaurant_Info shows the restaurant's image with rounded corners. */
     @Test
     public void f7_restaurantInfoImageIsRounded() {
-        Restaurant_Info info = start(Restaurant_Info.class, intent(Restaurant_Info.class));
+        Restaurant_Info info = start(Restaurant_Info.class);
         Drawable image = ((ImageView) info.findViewById(R.id.rest_image)).getDrawable();
         assertTrue(image instanceof RoundedBitmapDrawable);
         assertEquals(50f, ((RoundedBitmapDrawable) image).getCornerRadius(), 0f);
@@ -94,7 +89,7 @@ public class FoodOrderTest {
     /** F8: the cart leads to the address list, whose row's select opens Payment. */
     @Test
     public void f8_cartToAddressToPayment() {
-        Cart_List cart = start(Cart_List.class, intent(Cart_List.class));
+        Cart_List cart = start(Cart_List.class);
         assertTrue(shows(listRow((ListView) cart.findViewById(R.id.cart_list), 0), "قرمه سبزی"));
         Intent next = clickStarts(cart, cart.findViewById(R.id.address_select), Food_Delivery_Address_List.class);
         Food_Delivery_Address_List addresses = start(Food_Delivery_Address_List.class, next);
@@ -105,7 +100,7 @@ public class FoodOrderTest {
     /** F9: the add-address dialog of the address list closes on cancel and on its close icon. */
     @Test
     public void f9_addAddressDialogCancelAndClose() {
-        Food_Delivery_Address_List addresses = start(Food_Delivery_Address_List.class, intent(Food_Delivery_Address_List.class));
+        Food_Delivery_Address_List addresses = start(Food_Delivery_Address_List.class);
         addresses.findViewById(R.id.fab_add_address).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         assertTrue(add.isShowing());
@@ -122,7 +117,7 @@ public class FoodOrderTest {
     /** F10: Payment's done opens tracking step 1 and closes Payment. */
     @Test
     public void f10_paymentDoneOpensTracking() {
-        Payment payment = start(Payment.class, intent(Payment.class));
+        Payment payment = start(Payment.class);
         clickStarts(payment, payment.findViewById(R.id.btn_done), Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
         assertTrue(payment.isFinishing());
     }
@@ -130,7 +125,7 @@ public class FoodOrderTest {
     /** F10 rule: online and cash exclude each other, the bank images follow online, the credit box shows its panel. */
     @Test
     public void f10_onlineAndCashExcludeBanksFollowOnlineCreditShowsPanel() {
-        Payment payment = start(Payment.class, intent(Payment.class));
+        Payment payment = start(Payment.class);
         SmoothCheckBox online = payment.findViewById(R.id.pardakht_interneti);
         SmoothCheckBox cash = payment.findViewById(R.id.pardakht_dar_mahal);
         View melat = payment.findViewById(R.id.img_bank_melat);
@@ -165,8 +160,7 @@ public class FoodOrderTest {
     /** F11: tracking step 1 opens step 2 after its 4-second timer. */
     @Test
     public void f11_trackingStep1OpensStep2() throws Exception {
-        final Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi step1 = start(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class,
-                intent(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class));
+        final Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi step1 = start(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
         waitUntil(8000, () -> shadowOf(step1).peekNextStartedActivity() != null);
         Intent next = assertStarted(step1, Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class);
         assertNotNull(start(Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class, next).findViewById(R.id.step_view));
@@ -175,7 +169,7 @@ public class FoodOrderTest {
     /** F12: an order row's details opens Order_Details. */
     @Test
     public void f12_orderRowDetailsOpensOrderDetails() {
-        Order_List orders = start(Order_List.class, intent(Order_List.class));
+        Order_List orders = start(Order_List.class);
         View row = listRow((ListView) orders.findViewById(R.id.order_list), 0);
         assertTrue(shows(row, "رستوران محرم"));
         clickStarts(orders, row.findViewById(R.id.select_order_details), Order_Details.class);

@@ -1,6 +1,5 @@
 package ctit.ir.khedmat.Activity.SuperMarket;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.zarinpal.ewallets.purchase.ZarinPal;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,6 +38,12 @@ import ss.com.bannerslider.Slider;
 
 import static ctit.ir.khedmat.TestScreens.assertStarted;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
+import static ctit.ir.khedmat.TestScreens.drawerRow;
+import static ctit.ir.khedmat.TestScreens.launch;
+import static ctit.ir.khedmat.TestScreens.listRow;
+import static ctit.ir.khedmat.TestScreens.openDrawer;
+import static ctit.ir.khedmat.TestScreens.recyclerRow;
+import static ctit.ir.khedmat.TestScreens.start;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,31 +61,6 @@ public class SuperMarketTest {
         ZarinPal.setPaidForTest(false);
     }
 
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends Activity> T start(Class<T> screen) {
-        return start(screen, new Intent());
-    }
-
-    /** The row at position, scrolled into view and laid out as the list shows it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not shown", holder);
-        return holder.itemView;
-    }
-
-    private static View row(ListView list, int position) {
-        shadowOf(list).populateItems();
-        return list.getChildAt(position);
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -89,15 +68,15 @@ public class SuperMarketTest {
     /** S1: the home shows its slider, category row and three product rows; the cart button opens the cart. */
     @Test
     public void s1_homeShowsRowsAndCartOpens() {
-        Main_Activity home = start(Main_Activity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Main_Activity home = launch(Main_Activity.class);
         SliderLayout slider = home.findViewById(R.id.slider);
         assertTrue(slider.isShown());
         assertTrue(Arrays.asList("رستوران رازقی", "رستوران محرم", "اشپزخانه خاتون").contains(slider.getCurrentSlider().getDescription()));
-        assertEquals("سوپرمارکت", text(row((RecyclerView) home.findViewById(R.id.categoryRV), 0), R.id.cat_title));
+        assertEquals("سوپرمارکت", text(recyclerRow((RecyclerView) home.findViewById(R.id.categoryRV), 0), R.id.cat_title));
         for (int id : new int[]{R.id.takhfif_emruz_rv, R.id.new_productRv, R.id.NewProduct}) {
             RecyclerView products = home.findViewById(id);
             assertEquals(6, products.getAdapter().getItemCount());
-            assertNotNull(((ImageView) row(products, 0).findViewById(R.id.food_image)).getDrawable());
+            assertNotNull(((ImageView) recyclerRow(products, 0).findViewById(R.id.food_image)).getDrawable());
         }
         clickStarts(home, home.findViewById(R.id.counter_fab), Cart_List.class);
     }
@@ -109,20 +88,20 @@ public class SuperMarketTest {
     @Test
     public void s2_categoryOpensItsScreenHighlightingThatPositionAlone() {
         Main_Activity home = start(Main_Activity.class);
-        Intent opened = clickStarts(home, row((RecyclerView) home.findViewById(R.id.categoryRV), 3).findViewById(R.id.cat_title), Category_Main_Click.class);
+        Intent opened = clickStarts(home, recyclerRow((RecyclerView) home.findViewById(R.id.categoryRV), 3).findViewById(R.id.cat_title), Category_Main_Click.class);
         assertEquals(3, opened.getIntExtra("ClickedItemPosition", -1));
 
         Category_Main_Click category = start(Category_Main_Click.class, opened);
         RecyclerView strip = category.findViewById(R.id.categoryRV);
         for (int position = 0; position < strip.getAdapter().getItemCount(); position++) {
-            View tab = row(strip, position).findViewById(R.id.cat_clicked);
+            View tab = recyclerRow(strip, position).findViewById(R.id.cat_clicked);
             boolean chosen = shadowOf(tab.getBackground()).getCreatedFromResId() == R.drawable.sp_super_market_menu_title_choosed;
             assertEquals("row " + position + " highlighted", position == 3, chosen);
         }
-        assertEquals("پنیر", text(row((RecyclerView) category.findViewById(R.id.SubcategoryRV), 0), R.id.txtSuperItemTitle));
+        assertEquals("پنیر", text(recyclerRow((RecyclerView) category.findViewById(R.id.SubcategoryRV), 0), R.id.txtSuperItemTitle));
         RecyclerView products = category.findViewById(R.id.productRV);
         assertEquals(8, products.getAdapter().getItemCount());
-        assertNotNull(((ImageView) row(products, 7).findViewById(R.id.food_image)).getDrawable());
+        assertNotNull(((ImageView) recyclerRow(products, 7).findViewById(R.id.food_image)).getDrawable());
         clickStarts(category, category.findViewById(R.id.counter_fab), Cart_List.class);
         category.findViewById(R.id.txt_moratabsazi_click).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -132,7 +111,7 @@ public class SuperMarketTest {
     @Test
     public void s3_productCardOpensDetailsAndSellers() {
         Main_Activity home = start(Main_Activity.class);
-        View card = row((RecyclerView) home.findViewById(R.id.takhfif_emruz_rv), 0);
+        View card = recyclerRow((RecyclerView) home.findViewById(R.id.takhfif_emruz_rv), 0);
         clickStarts(home, card.findViewById(R.id.food_image), Product_Details.class);
         clickStarts(home, card.findViewById(R.id.img_info), Product_Details.class);
         clickStarts(home, card.findViewById(R.id.img_seller), Product_Seller_List.class);
@@ -166,10 +145,10 @@ public class SuperMarketTest {
     public void s5_cartLeadsThroughAddressToShipping() {
         Cart_List cart = start(Cart_List.class);
         ListView items = cart.findViewById(R.id.cart_list);
-        assertEquals("پنیرکاله", text(row(items, 0), R.id.food_title));
+        assertEquals("پنیرکاله", text(listRow(items, 0), R.id.food_title));
         Intent next = clickStarts(cart, cart.findViewById(R.id.address_select), Food_Delivery_Address_List.class);
         Food_Delivery_Address_List addresses = start(Food_Delivery_Address_List.class, next);
-        View address = row((ListView) addresses.findViewById(R.id.address_list), 0);
+        View address = listRow((ListView) addresses.findViewById(R.id.address_list), 0);
         clickStarts(addresses, address.findViewById(R.id.select_address), ShiveErsal_Ac.class);
     }
 
@@ -247,7 +226,7 @@ public class SuperMarketTest {
     @Test
     public void s9_orderRowsShowNameImageCodeAndDate() {
         Order_List orders = start(Order_List.class);
-        View order = row((ListView) orders.findViewById(R.id.order_list), 0);
+        View order = listRow((ListView) orders.findViewById(R.id.order_list), 0);
         assertEquals("پنیر کاله", text(order, R.id.rest_name));
         assertEquals("13986", text(order, R.id.code_sefaresh));
         assertEquals("2 روز پیش", text(order, R.id.order_date));
@@ -266,15 +245,13 @@ public class SuperMarketTest {
     @Test
     public void f3_drawerItemsOpenTheirScreens() {
         Main_Activity home = start(Main_Activity.class);
-        home.findViewById(R.id.img_menu_open).performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView items = home.result.getRecyclerView();
+        openDrawer(home, home.result);
         Class<?>[] screens = {Afzayesh_Etebar.class, EditProfile.class, Peygiri_Sefaresh_Super_Market.class,
                 Gardesh_Hesab_Activity.class, Address_List.class, Message_User_Activity.class, Poshtibani_Activity.class};
         for (int position = 1; position <= screens.length; position++) {
-            clickStarts(home, row(items, position), screens[position - 1]);
+            clickStarts(home, drawerRow(home.result, position), screens[position - 1]);
         }
-        assertTrue(row(items, 8).performClick());
+        assertTrue(drawerRow(home.result, 8).performClick());
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
