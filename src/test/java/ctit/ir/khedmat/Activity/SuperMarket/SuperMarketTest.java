@@ -119,12 +119,14 @@ public class SuperMarketTest {
 
     /** S4: Product_Details shows its banner slides; seller opens the sellers, specs the specifications. */
     @Test
-    public void s4_productDetailsShowsSlidesAndOpensSellersAndSpecs() {
+    public void s4_productDetailsShowsSlidesAndOpensSellersAndSpecs() throws InterruptedException {
         Product_Details details = start(Product_Details.class);
         LinearLayout slides = (LinearLayout) ((Slider) details.findViewById(R.id.banner_slider1)).getChildAt(0);
         assertEquals(3, slides.getChildCount());
         for (int i = 0; i < 50 && !allShown(slides); i++) {
+            // Picasso decodes on its own threads in real time and batches on the looper clock.
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
         }
         assertTrue("the slides show their images", allShown(slides));
         Intent sellers = clickStarts(details, details.findViewById(R.id.seller), Product_Seller_List.class);
