@@ -19,17 +19,7 @@ public class PicassoImageLoadingService implements ImageLoadingService {
     }
 
     @Override
-    public void loadImage(String url, ImageView imageView) {
-        Picasso.with(context).load(url).into(imageView);
-    }
-
-    @Override
     public void loadImage(int resource, ImageView imageView) {
         Picasso.with(context).load(resource).into(imageView);
-    }
-
-    @Override
-    public void loadImage(String url, int placeHolder, int errorDrawable, ImageView imageView) {
-        Picasso.with(context).load(url).placeholder(placeHolder).error(errorDrawable).into(imageView);
     }
 }
