@@ -1,37 +1,12 @@
 package ctit.ir.khedmat.Models.Super_Market_Model;
 
 /**
- * One seller row: the shop name, its drawable name, its price as text and a counter.
+ * One seller row: the shop name, its drawable name, its price as text and a counter, in the shape
+ * of a cart row.
  */
-public class Seller_List_Model {
-    int id
-            ,counter;
-
-    String food_name
-            ,food_image
-            ,food_price;
+public class Seller_List_Model extends ctit.ir.khedmat.Models.FoodDelivery_Model.Cart_List_Model {
 
     public Seller_List_Model(int id, String food_name, String food_image, String food_price, int counter) {
-        this.id = id;
-        this.food_name = food_name;
-        this.food_image = food_image;
-        this.food_price = food_price;
-        this.counter = counter;
-    }
-
-    public String getFood_name() {
-        return food_name;
-    }
-
-    public String getFood_image() {
-        return food_image;
-    }
-
-    public String getFood_price() {
-        return food_price;
-    }
-
-    public int getCounter() {
-        return counter;
+        super(id, food_name, food_image, food_price, counter);
     }
 }
