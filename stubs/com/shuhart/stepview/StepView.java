@@ -1,6 +1,6 @@
 // Stand-in for com.shuhart.stepview.StepView (not served by any registry here): draws a row of
-// numbered circles with their labels (the layout's android:entries string array) and marks the
-// steps up to the current one.
+// numbered circles with their labels (the layout's android:entries string array), each shrunk to
+// fit its step's share of the width, and marks the steps up to the current one.
 package com.shuhart.stepview;
 
 import android.content.Context;
@@ -116,8 +116,13 @@ public class StepView extends View {
             canvas.drawText(String.valueOf(i + 1), x,
                     circleY - (metrics.ascent + metrics.descent) / 2, paint);
             paint.setColor(marked ? state.doneTextColor : Color.GRAY);
-            canvas.drawText(steps[i].toString(), x,
-                    circleY + radius + 8 * density - metrics.ascent, paint);
+            String label = steps[i].toString();
+            float room = cellWidth - 4 * density;
+            float labelWidth = paint.measureText(label);
+            if (labelWidth > room) {
+                paint.setTextSize(paint.getTextSize() * room / labelWidth);
+            }
+            canvas.drawText(label, x, circleY + radius + 8 * density - metrics.ascent, paint);
         }
     }
 }

@@ -2,6 +2,7 @@ package ctit.ir.khedmat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -41,9 +43,20 @@ public final class TestScreens {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Starts the screen as a launcher tap does (MAIN/LAUNCHER). */
+    /** Starts the screen as a launcher tap does (MAIN/LAUNCHER), asserting the manifest gives it a launcher entry. */
     public static <T extends Activity> T launch(Class<T> screen) {
-        return start(screen, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+        assertTrue(screen.getSimpleName() + " has no launcher entry",
+                entries.stream().anyMatch(entry -> entry.activityInfo.name.equals(screen.getName())));
+        return start(screen, launch);
+    }
+
+    /** The screen that the manifest sends this intent to, asserting there is one. */
+    public static Class<? extends Activity> receiverOf(Intent intent) throws ClassNotFoundException {
+        ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no screen receives " + intent, receiver);
+        return Class.forName(receiver.activityInfo.name).asSubclass(Activity.class);
     }
 
     /** True when a TextView under root shows text. */

@@ -4,14 +4,15 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
 
 import com.shuhart.stepview.StepView;
 
 import ctit.ir.khedmat.R;
 
 /**
- * Second pickup-tracking step: step 1's layout with the StepView moved to step 2. Nothing follows
- * it, so there is no timer.
+ * Second pickup-tracking step: step 1's layout with the StepView moved to step 2 and its
+ * text telling of step 2. Nothing follows it, so there is no timer.
  */
 public class Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal extends AppCompatActivity {
 
@@ -22,6 +23,7 @@ public class Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal extends AppCompatActivity 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pasmand_peygiri_sefaresh_step1_dar_hal_baressi);
 
+        ((TextView) findViewById(R.id.txt_marhale)).setText(R.string.peygiri_ersal);
         stepView = (StepView) findViewById(R.id.step_view);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Shabnam-Bold.ttf");
 

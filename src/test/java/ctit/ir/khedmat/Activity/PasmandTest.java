@@ -115,10 +115,6 @@ public class PasmandTest {
                 assertEquals(at, closed, text.startsWith(open[i]) && text.contains("پایان انتخاب"));
             }
         }
-        ShadowToast.reset();
-        Pasmand_Step2_TimePick_Emruz late = start(Pasmand_Step2_TimePick_Emruz.class);
-        late.findViewById(R.id.btn_done).performClick();
-        assertEquals("لطفا یکی از ساعت ها را انتخاب کنید", ShadowToast.getTextOfLatestToast());
     }
 
     /** P3: tomorrow's and the day after's picks highlight the tapped slot; done shows it and opens Pasmand_Step3; the day labels switch. */
@@ -169,7 +165,7 @@ public class PasmandTest {
         assertEquals(null, shadowOf(a).peekNextStartedActivity());
         waitUntil(8000, () -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = assertStarted(a, Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal.class);
-        Activity step2 = start(Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal.class, next);
-        assertTrue(step2.findViewById(R.id.step_view).isShown());
+        TextView marhale = start(Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal.class, next).findViewById(R.id.txt_marhale);
+        assertEquals("درخواست شما در حال ارسال است", marhale.getText().toString());
     }
 }

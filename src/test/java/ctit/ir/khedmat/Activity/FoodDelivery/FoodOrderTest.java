@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,7 +164,8 @@ public class FoodOrderTest {
         final Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi step1 = start(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
         waitUntil(8000, () -> shadowOf(step1).peekNextStartedActivity() != null);
         Intent next = assertStarted(step1, Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class);
-        assertNotNull(start(Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class, next).findViewById(R.id.step_view));
+        TextView marhale = start(Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class, next).findViewById(R.id.txt_marhale);
+        assertEquals("سفارش شما در حال طبخ است", marhale.getText().toString());
     }
 
     /** F12: an order row's details opens Order_Details. */

@@ -1,5 +1,6 @@
 package ctit.ir.khedmat.Activity.SuperMarket;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +43,7 @@ import static ctit.ir.khedmat.TestScreens.drawerRow;
 import static ctit.ir.khedmat.TestScreens.launch;
 import static ctit.ir.khedmat.TestScreens.listRow;
 import static ctit.ir.khedmat.TestScreens.openDrawer;
+import static ctit.ir.khedmat.TestScreens.receiverOf;
 import static ctit.ir.khedmat.TestScreens.recyclerRow;
 import static ctit.ir.khedmat.TestScreens.start;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
@@ -188,11 +190,11 @@ public class SuperMarketTest {
 
     /**
      * S7 and its rule: done starts the ZarinPal payment, whose gateway intent leads to app://app;
-     * Main_Activity started with it verifies: unpaid shows the failure toast, and only once paid
-     * the success dialog with the tracking code, whose button opens tracking.
+     * the screen that the manifest sends that callback to verifies: unpaid shows the failure toast,
+     * and only once paid the success dialog with the tracking code, whose button opens tracking.
      */
     @Test
-    public void s7_paymentVerifiedUnpaidThenPaid() {
+    public void s7_paymentVerifiedUnpaidThenPaid() throws Exception {
         Payment payment = start(Payment.class);
         payment.findViewById(R.id.btn_done).performClick();
         Intent gateway = shadowOf(payment).getNextStartedActivity();
@@ -200,13 +202,14 @@ public class SuperMarketTest {
         assertTrue(gateway.getDataString(), gateway.getDataString().startsWith("app://app?"));
 
         Intent callback = new Intent(Intent.ACTION_VIEW, gateway.getData()).addCategory(Intent.CATEGORY_BROWSABLE);
-        start(Main_Activity.class, callback);
+        Class<? extends Activity> receiver = receiverOf(callback);
+        start(receiver, callback);
         assertEquals("پرداخت با خطا روبه رو شد", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
 
         ZarinPal.setPaidForTest(true);
         ShadowToast.reset();
-        Main_Activity home = start(Main_Activity.class, callback);
+        Activity home = start(receiver, callback);
         assertNull(ShadowToast.getTextOfLatestToast());
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success.isShowing());
@@ -221,13 +224,14 @@ public class SuperMarketTest {
         assertFalse(step1.isFinishing());
         waitUntil(8000, step1::isFinishing);
         Intent next = assertStarted(step1, Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class);
-        assertNotNull(start(Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class, next).findViewById(R.id.step_view));
+        TextView marhale = start(Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class, next).findViewById(R.id.txt_marhale);
+        assertEquals("سفارش شما در حال طبخ است", marhale.getText().toString());
     }
 
-    /** S9: the orders list shows a row's name, image, code and date. */
+    /** S9: the orders list opens from its launcher entry and shows a row's name, image, code and date. */
     @Test
     public void s9_orderRowsShowNameImageCodeAndDate() {
-        Order_List orders = start(Order_List.class);
+        Order_List orders = launch(Order_List.class);
         View order = listRow((ListView) orders.findViewById(R.id.order_list), 0);
         assertEquals("پنیر کاله", text(order, R.id.rest_name));
         assertEquals("13986", text(order, R.id.code_sefaresh));
