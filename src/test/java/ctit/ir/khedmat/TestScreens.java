@@ -1,6 +1,7 @@
 package ctit.ir.khedmat;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import com.mikepenz.materialdrawer.Drawer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -23,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +111,16 @@ public final class TestScreens {
     /** The drawer row at adapter position (0 is the account header, item 1 is 1). */
     public static View drawerRow(Drawer drawer, int position) {
         return recyclerRow(drawer.getRecyclerView(), position);
+    }
+
+    /** Taps drawer item 9 and asserts that it asks to log out, and that the dialog's cancel closes it. */
+    public static void assertLogoutAsks(Drawer drawer) {
+        assertTrue(drawerRow(drawer, 9).performClick());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull("item 9 asked nothing", ask);
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.fab_enseraf).performClick();
+        assertFalse(ask.isShowing());
     }
 
     /** Asserts that the activity started screen next and returns that intent. */

@@ -82,9 +82,6 @@ public class Cinema_Pay_Step1 extends AppCompatActivity {
                 .withSavedInstance(savedInstanceState)
                 .build();
 
-        new DrawerBuilder().withActivity(this).build();
-
-
         // Only this first item carries a badge, and clicking it opens the same screen as the
         // credit-increase link in step 2.
         SecondaryDrawerItem item1 = new SecondaryDrawerItem().withIdentifier(2).withName("5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +");
@@ -174,7 +171,7 @@ public class Cinema_Pay_Step1 extends AppCompatActivity {
                             // createChooser shows the app picker on every share, instead of
                             // reusing a default app.
                             startActivity(Intent.createChooser(shareIntent, "اشتراک گذاری در ..."));
-                        } else if (position != 9 && position == 9) {
+                        } else if (position == 9) {
                             result.closeDrawer();
                             final Dialog dialogAfzayeshEtebar = new Dialog(Cinema_Pay_Step1.this);
                             dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -21,6 +21,7 @@ public class Cinema_Pay_Step2 extends AppCompatActivity {
 
     Button pay_btn;
     EditText editText;
+    Dialog dialogPardakht;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +67,7 @@ public class Cinema_Pay_Step2 extends AppCompatActivity {
                     dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogAfzayeshEtebar.setContentView(R.layout.dialog_payment_success);
                     dialogAfzayeshEtebar.show();
+                    dialogPardakht = dialogAfzayeshEtebar;
                     // Dismiss the success dialog after four seconds
                     Runnable runnable = new Runnable() {
                             public void run(){
@@ -143,5 +145,13 @@ public class Cinema_Pay_Step2 extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The success dialog goes with the screen, so it does not leak, and the timer's later
+        // dismiss finds it already closed.
+        if (dialogPardakht != null) dialogPardakht.dismiss();
+        super.onDestroy();
     }
 }

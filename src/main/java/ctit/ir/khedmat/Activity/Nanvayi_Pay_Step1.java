@@ -82,10 +82,6 @@ public class Nanvayi_Pay_Step1 extends AppCompatActivity {
                 .withSavedInstance(savedInstanceState)
                 .build();
 
-        result = new DrawerBuilder()
-                .withActivity(this)
-                .build();
-
         // The order item1..item9 is the order passed to addDrawerItems, and the click listener
         // tests positions 1 to 9 against it.
         SecondaryDrawerItem item1 = (SecondaryDrawerItem) (new SecondaryDrawerItem().withIdentifier(2).withName("5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +")).withBadgeStyle(new BadgeStyle(R.drawable.back_red_border, Color.BLUE));
@@ -171,10 +167,6 @@ public class Nanvayi_Pay_Step1 extends AppCompatActivity {
                             shareIntent.setType("text/plain");
                             shareIntent.putExtra(Intent.EXTRA_TEXT,"این یک متن تست است "+" \n "+" جهت دانلود نرم افزار بر روی لینک زیر کلیک نمایید " + " http://download.example"+"  ");
                             startActivity(Intent.createChooser(shareIntent,"اشتراک گذاری در ..."));
-                        }
-                       else if(position==9)
-                        {
-
                         }
                         else if(position==9)
                         {

@@ -24,6 +24,7 @@ import ctit.ir.khedmat.R;
 public class Nanvayi_Pay_Step2 extends AppCompatActivity {
     Button pay_btn;
     EditText editText;
+    Dialog dialogPardakht;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public class Nanvayi_Pay_Step2 extends AppCompatActivity {
                     // The dialog is shown before the timer thread starts, so the four seconds
                     // count from when it is visible.
                     dialogAfzayeshEtebar.show();
+                    dialogPardakht = dialogAfzayeshEtebar;
                     Runnable runnable = new Runnable() {
                         public void run() {
                             try {
@@ -157,5 +159,13 @@ public class Nanvayi_Pay_Step2 extends AppCompatActivity {
                 editText.setText("3000 تومان");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The success dialog goes with the screen, so it does not leak, and the timer's later
+        // dismiss finds it already closed.
+        if (dialogPardakht != null) dialogPardakht.dismiss();
+        super.onDestroy();
     }
 }

@@ -17,6 +17,7 @@ import ctit.ir.khedmat.R;
 public class Pasmand_Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi extends AppCompatActivity {
 
     StepView stepView ;
+    Thread thread;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -35,8 +36,8 @@ public class Pasmand_Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi extends AppCompa
         Runnable runnable = new Runnable() {
             public void run() {
                 try {
-                    // The 4000 ms timer is not tied to this activity's lifecycle. The next screen
-                    // is started even if the user has already left this one.
+                    // The 4000 ms timer ends with this activity: onDestroy interrupts it, so
+                    // the next screen is not started once the user has left this one.
                     Thread.sleep(1000 * 4);
                     runOnUiThread(new Runnable() {
                         @Override
@@ -50,7 +51,15 @@ public class Pasmand_Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi extends AppCompa
                 }
             }
         };
-        Thread thread = new Thread(runnable);
+        thread = new Thread(runnable);
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen, or its recreation, stops its timer, so the next step opens only
+        // from the screen that is shown.
+        thread.interrupt();
+        super.onDestroy();
     }
 }

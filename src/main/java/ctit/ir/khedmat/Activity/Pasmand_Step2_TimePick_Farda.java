@@ -22,9 +22,9 @@ public class Pasmand_Step2_TimePick_Farda extends AppCompatActivity {
     Button btn_done;
     LinearLayout linear_9,linear_11,linear_13,linear_15;
     /**
-     * Holds the label of the last tapped slot. It stays null until a slot is tapped.
+     * Holds the label of the last tapped slot. It stays empty until a slot is tapped.
      */
-    String timePick;
+    String timePick="";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -145,10 +145,15 @@ public class Pasmand_Step2_TimePick_Farda extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The toast shows the chosen label. Pasmand_Step3 is opened without any extras.
-                Toast.makeText(getApplicationContext(), timePick, Toast.LENGTH_SHORT).show();
-                Intent intent=new Intent(Pasmand_Step2_TimePick_Farda.this,Pasmand_Step3.class);
-                startActivity(intent);
+                // As on today's screen, done needs a slot. The toast shows the chosen label.
+                // Pasmand_Step3 is opened without any extras.
+                if (timePick.equals("")){
+                    Toast.makeText(getApplicationContext(), "لطفا یکی از ساعت ها را انتخاب کنید", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), timePick, Toast.LENGTH_SHORT).show();
+                    Intent intent=new Intent(Pasmand_Step2_TimePick_Farda.this,Pasmand_Step3.class);
+                    startActivity(intent);
+                }
             }
         });
 

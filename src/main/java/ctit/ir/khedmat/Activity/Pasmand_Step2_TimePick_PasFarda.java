@@ -22,7 +22,7 @@ public class Pasmand_Step2_TimePick_PasFarda extends AppCompatActivity {
 
     LinearLayout linear_9, linear_11, linear_13, linear_15;
     Button btn_done;
-    String timePick;
+    String timePick = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class Pasmand_Step2_TimePick_PasFarda extends AppCompatActivity {
                 linear_15.setPadding(0,80,0,80);
                 // timePick holds the label of the last tapped slot, for example "9 الی 11" for
                 // linear_9. The four ranges meet end to end: 9–11, 11–13, 13–15, 15–17. timePick
-                // stays null until a slot is tapped.
+                // stays empty until a slot is tapped.
                 timePick = "9 الی 11";
             }
         });
@@ -121,14 +121,19 @@ public class Pasmand_Step2_TimePick_PasFarda extends AppCompatActivity {
                 timePick = "15 الی 17";
             }
         });
-        // Done only shows timePick in a toast; the value is not put into the Intent. There is no
-        // finish() here, so back returns to this screen with the highlight still in place.
+        // With no slot tapped, done only asks for one, as on today's screen. Otherwise it shows
+        // timePick in a toast; the value is not put into the Intent. There is no finish() here, so
+        // back returns to this screen with the highlight still in place.
         btn_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getApplicationContext(),timePick,Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(Pasmand_Step2_TimePick_PasFarda.this,Pasmand_Step3.class);
-                startActivity(intent);
+                if (timePick.equals("")) {
+                    Toast.makeText(getApplicationContext(),"لطفا یکی از ساعت ها را انتخاب کنید",Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(),timePick,Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(Pasmand_Step2_TimePick_PasFarda.this,Pasmand_Step3.class);
+                    startActivity(intent);
+                }
             }
         });
 

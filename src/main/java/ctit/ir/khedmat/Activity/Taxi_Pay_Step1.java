@@ -84,10 +84,6 @@ public class Taxi_Pay_Step1 extends AppCompatActivity {
                 .build();
 
 
-        new DrawerBuilder()
-                .withActivity(this)
-                .build();
-
         // This is the credit item, shown first in the list. Its badge gets the red border
         // background and blue text, while the other items only get name, icon and typeface.
         SecondaryDrawerItem dr_afzayeshEtebar = new SecondaryDrawerItem().withIdentifier(2).withName("5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +");
@@ -160,8 +156,6 @@ public class Taxi_Pay_Step1 extends AppCompatActivity {
                             String shareBody = "این یک متن تست است  \n  جهت دانلود نرم افزار بر روی لینک زیر کلیک نمایید  http://download.example  ";
                             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                             startActivity(Intent.createChooser(sharingIntent, "اشتراک گذاری در ..."));
-
-                        } else if (position == 9) {
 
                         } else if (position == 9) {
                             result.closeDrawer();

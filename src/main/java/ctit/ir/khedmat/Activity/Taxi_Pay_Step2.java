@@ -24,6 +24,7 @@ import ctit.ir.khedmat.R;
 public class Taxi_Pay_Step2 extends AppCompatActivity {
     Button pay_btn;
     EditText editText;
+    Dialog dialogPardakht;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,6 +61,7 @@ public class Taxi_Pay_Step2 extends AppCompatActivity {
                             new ColorDrawable(Color.TRANSPARENT));
                     dialog_afzayeshEtebar.setContentView(R.layout.dialog_payment_success);
                     dialog_afzayeshEtebar.show();
+                    dialogPardakht = dialog_afzayeshEtebar;
 
                     // The 4 second wait runs on a separate thread so the UI thread stays
                     // responsive. The dismiss is posted back through runOnUiThread because dialogs
@@ -137,5 +139,13 @@ public class Taxi_Pay_Step2 extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The success dialog goes with the screen, so it does not leak, and the timer's later
+        // dismiss finds it already closed.
+        if (dialogPardakht != null) dialogPardakht.dismiss();
+        super.onDestroy();
     }
 }

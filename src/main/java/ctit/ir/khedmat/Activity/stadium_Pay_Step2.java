@@ -24,6 +24,7 @@ import ctit.ir.khedmat.R;
 public class stadium_Pay_Step2 extends AppCompatActivity {
     Button pay_btn;
     EditText editText;
+    Dialog dialogPardakht;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,6 +61,7 @@ public class stadium_Pay_Step2 extends AppCompatActivity {
                             new ColorDrawable(Color.TRANSPARENT));
                     dialog_afzayeshEtebar.setContentView(R.layout.dialog_payment_success);
                     dialog_afzayeshEtebar.show();
+                    dialogPardakht = dialog_afzayeshEtebar;
 
                     // The sleep runs off the UI thread so the screen is not frozen. The dismiss is
                     // posted back with runOnUiThread because the dialog belongs to the UI thread.
@@ -136,5 +138,13 @@ public class stadium_Pay_Step2 extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The success dialog goes with the screen, so it does not leak, and the timer's later
+        // dismiss finds it already closed.
+        if (dialogPardakht != null) dialogPardakht.dismiss();
+        super.onDestroy();
     }
 }

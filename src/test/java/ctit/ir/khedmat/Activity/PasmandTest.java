@@ -61,6 +61,13 @@ public class PasmandTest {
         }
     }
 
+    /** Clicks done with no slot tapped and asserts that it asks for one and opens nothing. */
+    private static void assertDoneNeedsSlot(Activity a) {
+        a.findViewById(R.id.btn_done).performClick();
+        assertEquals("لطفا یکی از ساعت ها را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
     /** Clicks the day label and asserts that it opens that day's screen and closes this one. */
     private static void assertDaySwitch(Activity a, int label, Class<?> day) {
         clickStarts(a, a.findViewById(label), day);
@@ -84,9 +91,7 @@ public class PasmandTest {
     public void p2_todayTapHighlightsOneSlotDoneNeedsOneAndDaysSwitch() {
         setLocalTime(8, 0);
         Pasmand_Step2_TimePick_Emruz a = start(Pasmand_Step2_TimePick_Emruz.class);
-        a.findViewById(R.id.btn_done).performClick();
-        assertEquals("لطفا یکی از ساعت ها را انتخاب کنید", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        assertDoneNeedsSlot(a);
 
         a.findViewById(R.id.linear_11).performClick();
         assertHighlighted(a, 1);
@@ -117,10 +122,11 @@ public class PasmandTest {
         }
     }
 
-    /** P3: tomorrow's and the day after's picks highlight the tapped slot; done shows it and opens Pasmand_Step3; the day labels switch. */
+    /** P3: tomorrow's and the day after's picks highlight the tapped slot; done needs one, shows it and opens Pasmand_Step3; the day labels switch. */
     @Test
     public void p3_tomorrowAndDayAfterPickShowSlotAndDaysSwitch() {
         Pasmand_Step2_TimePick_Farda farda = start(Pasmand_Step2_TimePick_Farda.class);
+        assertDoneNeedsSlot(farda);
         farda.findViewById(R.id.linear_9).performClick();
         farda.findViewById(R.id.linear_13).performClick();
         assertHighlighted(farda, 2);
@@ -130,6 +136,7 @@ public class PasmandTest {
         assertDaySwitch(start(Pasmand_Step2_TimePick_Farda.class), R.id.txt_pasFarda, Pasmand_Step2_TimePick_PasFarda.class);
 
         Pasmand_Step2_TimePick_PasFarda pasFarda = start(Pasmand_Step2_TimePick_PasFarda.class);
+        assertDoneNeedsSlot(pasFarda);
         pasFarda.findViewById(R.id.linear_15).performClick();
         pasFarda.findViewById(R.id.linear_9).performClick();
         assertHighlighted(pasFarda, 0);

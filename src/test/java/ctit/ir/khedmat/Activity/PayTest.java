@@ -16,6 +16,7 @@ import java.util.List;
 
 import ctit.ir.khedmat.R;
 
+import static ctit.ir.khedmat.TestScreens.assertLogoutAsks;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
 import static ctit.ir.khedmat.TestScreens.drawerRow;
 import static ctit.ir.khedmat.TestScreens.launch;
@@ -102,7 +103,7 @@ public class PayTest {
         }
     }
 
-    /** F3: the drawer of each pay step 1 opens and its items open their screens (all eight on Taxi). */
+    /** F3: the drawer of each pay step 1 opens, its items open their screens (all eight on Taxi) and item 9 asks to log out. */
     @Test
     public void f3_payStep1DrawersOpenTheirItems() {
         Taxi_Pay_Step1 taxi = launch(Taxi_Pay_Step1.class);
@@ -116,13 +117,16 @@ public class PayTest {
         Intent chooser = shadowOf(taxi).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertLogoutAsks(taxi.result);
 
         Cinema_Pay_Step1 cinema = launch(Cinema_Pay_Step1.class);
         openDrawer(cinema, cinema.result);
         clickStarts(cinema, drawerRow(cinema.result, 2), EditProfile.class);
+        assertLogoutAsks(cinema.result);
 
         Nanvayi_Pay_Step1 nanvayi = launch(Nanvayi_Pay_Step1.class);
         openDrawer(nanvayi, nanvayi.result);
         clickStarts(nanvayi, drawerRow(nanvayi.result, 5), Address_List.class);
+        assertLogoutAsks(nanvayi.result);
     }
 }
