@@ -174,8 +174,6 @@ public class Main_Activity extends AppCompatActivity {
                 })
                 .withSavedInstance(savedInstanceState)
                 .build();
-        com.mikepenz.materialdrawer.DrawerBuilder drawerbuilder = new com.mikepenz.materialdrawer.DrawerBuilder();
-        drawerbuilder.withActivity(this).build();
         // The order of the added items fixes the click positions used below: the first item ("5000
         // تومان") is position 1 and the last is 9. Every item has identifier 2, so the handler
         // must go by position, not identifier.
@@ -240,8 +238,6 @@ public class Main_Activity extends AppCompatActivity {
                             intent.putExtra(android.content.Intent.EXTRA_TEXT, "این یک متن تست است  \n " +
                                     " جهت دانلود نرم افزار بر روی لینک زیر کلیک نمایید  http://app.example  ");
                             startActivity(Intent.createChooser(intent, "اشتراک گذاری در ..."));
-                        } else if (position == 9) {
-
                         } else if (position == 9) {
                             result.closeDrawer();
                             Dialog dialogAfzayeshEtebar = new Dialog(Main_Activity.this);

@@ -94,9 +94,9 @@ public class Payment extends AppCompatActivity {
         pardakht_az_atebar.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
-                // This runs on every change, so unchecking pardakht_az_atebar does not hide the
-                // panel again.
-                linear_kasr_az_etebar.setVisibility(View.VISIBLE);
+                // This runs on every change, so unchecking pardakht_az_atebar hides the panel
+                // again.
+                linear_kasr_az_etebar.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
 

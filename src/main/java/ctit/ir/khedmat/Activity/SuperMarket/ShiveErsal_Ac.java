@@ -1,5 +1,6 @@
 package ctit.ir.khedmat.Activity.SuperMarket;
 
+import android.animation.Animator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -94,12 +95,17 @@ public class ShiveErsal_Ac extends AppCompatActivity {
                             .playOn(findViewById(R.id.linear_marsole_yek_item));
                   marsole_yek_clicked = 1;
                 } else if(marsole_yek_clicked == 1) {
+                    // playOn returns at once, so the panel is set to GONE when ZoomOut ends,
+                    // unless a later tap has opened it again.
                     YoYo.with(Techniques.ZoomOut)
                             .duration(1000)
+                            .onEnd(new YoYo.AnimatorCallback() {
+                                @Override
+                                public void call(Animator animator) {
+                                    if (marsole_yek_clicked == 0) linear_marsole_yek_item.setVisibility(View.GONE);
+                                }
+                            })
                             .playOn(findViewById(R.id.linear_marsole_yek_item));
-                    // playOn returns at once, so the panel is set to GONE in the same click that
-                    // starts ZoomOut.
-                    linear_marsole_yek_item.setVisibility(View.GONE);
                     marsole_yek_clicked = 0;
 
                 }
@@ -120,8 +126,13 @@ public class ShiveErsal_Ac extends AppCompatActivity {
                 } else if(marsole_do_clicked == 1) {
                     YoYo.with(Techniques.ZoomOut)
                             .duration(500)
+                            .onEnd(new YoYo.AnimatorCallback() {
+                                @Override
+                                public void call(Animator animator) {
+                                    if (marsole_do_clicked == 0) linear_marsole_do_item.setVisibility(View.GONE);
+                                }
+                            })
                             .playOn(findViewById(R.id.linear_marsole_do_item));
-                    linear_marsole_do_item.setVisibility(View.GONE);
                     marsole_do_clicked = 0;
 
                 }

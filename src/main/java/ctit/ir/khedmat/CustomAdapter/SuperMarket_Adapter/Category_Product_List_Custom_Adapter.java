@@ -42,6 +42,7 @@ public class Category_Product_List_Custom_Adapter extends BaseAdapter {
     public Category_Product_List_Custom_Adapter(Context context, ArrayList<Category_Product_Model> data) {
         this.context = context;
         this.data = data;
+        mResources = context.getResources();
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

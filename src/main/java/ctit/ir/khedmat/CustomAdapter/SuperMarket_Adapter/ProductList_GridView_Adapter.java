@@ -86,6 +86,7 @@ public class ProductList_GridView_Adapter extends RecyclerView.Adapter<ProductLi
     public ProductList_GridView_Adapter(Activity main, Context context, List<TopProductsModel> topProductsModels) {
         this.main = main;
         this.context = context;
+        mResources = context.getResources();
         // The list passed in must really be an ArrayList, otherwise this cast throws
         // ClassCastException. The reference is kept, so deleteItem removes from the caller's list
         // too.
@@ -114,8 +115,8 @@ public class ProductList_GridView_Adapter extends RecyclerView.Adapter<ProductLi
                 "@drawable/" + mDrawableName, null,
                 context.getPackageName());
 
-        // A new SmallBang is attached to main's window on every bind and replaces the one the
-        // holder kept before.
+        // attach2Window lays one SmallBang on main's window and returns that same one on every
+        // later bind.
         holder.mSmallBang = SmallBang.attach2Window(main);
         holder.pd_image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,10 +61,14 @@ public class Product_Category_MainActivity_clicked extends RecyclerView.Adapter<
     public void onBindViewHolder(final DataObjectHolder holder, final int position) {
 
         // A row is highlighted only when its model's clickedItemPosition equals its own position,
-        // e.g. the model at position 2 holding 2.
+        // e.g. the model at position 2 holding 2. Any other row gets the layout's plain look back,
+        // since a recycled row may still carry the highlight.
         if (position == product_category_clicked_models.get(position).getClickedItemPosition()) {
             holder.cat_clicked.setBackground(context.getResources().getDrawable(R.drawable.sp_super_market_menu_title_choosed));
             holder.cat_title.setTextColor(context.getResources().getColor(R.color.text_color_white));
+        } else {
+            holder.cat_clicked.setBackground(context.getResources().getDrawable(R.drawable.sp_super_market_menu_title));
+            holder.cat_title.setTextColor(context.getResources().getColor(R.color.text_color_gray));
         }
 
         holder.cat_title.setText( product_category_clicked_models.get(position).getTitle());

@@ -45,6 +45,7 @@ public class ShiveErsalProducts_Adapter extends RecyclerView.Adapter<ShiveErsalP
     public ShiveErsalProducts_Adapter(Activity main, Context context, List<ShiveErsalProductsRow_Model> shiveErsalProductsRow_models) {
         this.main = main;
         this.context = context;
+        mResources = context.getResources();
         // The caller must pass an ArrayList, or this cast throws. It is kept by reference, so
         // deleteItem alters the caller's list.
         this.shiveErsalProductsRow_models = (ArrayList<ShiveErsalProductsRow_Model>) shiveErsalProductsRow_models;

@@ -53,6 +53,7 @@ public class TopProductsAdapter extends RecyclerView.Adapter<TopProductsAdapter.
     public TopProductsAdapter(Activity main, Context context, List<TopProductsModel> topProductsModels) {
         this.main = main;
         this.context = context;
+        mResources = context.getResources();
         // The caller must pass an ArrayList or this cast throws. It is kept by reference, not
         // copied.
         this.topProductsModels = (ArrayList<TopProductsModel>) topProductsModels;

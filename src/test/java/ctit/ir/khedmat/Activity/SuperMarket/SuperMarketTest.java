@@ -37,6 +37,7 @@ import ctit.ir.khedmat.Activity.Poshtibani_Activity;
 import ctit.ir.khedmat.R;
 import ss.com.bannerslider.Slider;
 
+import static ctit.ir.khedmat.TestScreens.assertLogoutAsks;
 import static ctit.ir.khedmat.TestScreens.assertStarted;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
 import static ctit.ir.khedmat.TestScreens.drawerRow;
@@ -85,7 +86,7 @@ public class SuperMarketTest {
 
     /**
      * S2 and its rule: a category opens Category_Main_Click with its position, whose strip highlights
-     * that row alone; sub-categories, products, the cart button and the sort dialog work there.
+     * that row alone, also once its row is recycled for another; sub-categories, products, the cart button and the sort dialog work there.
      */
     @Test
     public void s2_categoryOpensItsScreenHighlightingThatPositionAlone() {
@@ -100,6 +101,10 @@ public class SuperMarketTest {
             boolean chosen = shadowOf(tab.getBackground()).getCreatedFromResId() == R.drawable.sp_super_market_menu_title_choosed;
             assertEquals("row " + position + " highlighted", position == 3, chosen);
         }
+        RecyclerView.ViewHolder recycled = strip.findViewHolderForAdapterPosition(3);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) strip.getAdapter()).bindViewHolder(recycled, 0);
+        View plain = recycled.itemView.findViewById(R.id.cat_clicked);
+        assertEquals(R.drawable.sp_super_market_menu_title, shadowOf(plain.getBackground()).getCreatedFromResId());
         assertEquals("پنیر", text(recyclerRow((RecyclerView) category.findViewById(R.id.SubcategoryRV), 0), R.id.txtSuperItemTitle));
         RecyclerView products = category.findViewById(R.id.productRV);
         assertEquals(8, products.getAdapter().getItemCount());
@@ -156,7 +161,7 @@ public class SuperMarketTest {
         clickStarts(addresses, address.findViewById(R.id.select_address), ShiveErsal_Ac.class);
     }
 
-    /** S6: each parcel opens and closes on a tap; send opens SuperMarket.Payment. */
+    /** S6: each parcel opens and closes (once its zoom-out ends) on a tap; send opens SuperMarket.Payment. */
     @Test
     public void s6_parcelsOpenAndCloseAndSendOpensPayment() {
         ShiveErsal_Ac shipping = start(ShiveErsal_Ac.class);
@@ -167,6 +172,7 @@ public class SuperMarketTest {
             shipping.findViewById(parcel[0]).performClick();
             assertEquals(View.VISIBLE, items.getVisibility());
             shipping.findViewById(parcel[0]).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(View.GONE, items.getVisibility());
         }
         clickStarts(shipping, shipping.findViewById(R.id.btn_send), Payment.class);
@@ -247,7 +253,7 @@ public class SuperMarketTest {
         assertNull(grid.getAdapter());
     }
 
-    /** F3 in the supermarket: drawer items 1-8 open their screens and the share chooser. */
+    /** F3 in the supermarket: drawer items 1-8 open their screens and the share chooser; item 9 asks to log out. */
     @Test
     public void f3_drawerItemsOpenTheirScreens() {
         Main_Activity home = start(Main_Activity.class);
@@ -261,5 +267,6 @@ public class SuperMarketTest {
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertLogoutAsks(home.result);
     }
 }
