@@ -87,14 +87,13 @@ public class dbConnector extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns true whenever no exception is thrown, even if insert reported -1.
+     * Returns true only when the row was saved: false when insert reported -1 or threw.
      */
     public Boolean insert(String Table,ContentValues cv)
     {
         try{
             SQLiteDatabase sr = this.getWritableDatabase();
-            sr.insert(Table, null, cv);
-            return true;
+            return sr.insert(Table, null, cv) != -1;
         }catch (Exception e){
             return false;
         }

@@ -70,5 +70,7 @@ public class Favorite_List extends AppCompatActivity {
                 favorite_list_custom_adapter.notifyDataSetChanged();
             }
         }
+        cursor.close();
+        db.close();
     }
 }

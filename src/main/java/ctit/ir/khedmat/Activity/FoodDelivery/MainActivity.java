@@ -247,8 +247,6 @@ public class MainActivity extends AppCompatActivity {
                 .withSavedInstance(savedInstanceState)
                 .build();
 
-        new DrawerBuilder().withActivity(this).build();
-
         SecondaryDrawerItem item1 = new SecondaryDrawerItem().withIdentifier(2).withName("                     5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +");
         item1.withBadgeStyle(new BadgeStyle(R.drawable.back_red_border, Color.BLUE));
 
@@ -529,7 +527,7 @@ public class MainActivity extends AppCompatActivity {
 
         /**
          * The framework rebuilds fragments through this no-argument constructor. On that path
-         * color keeps its default of 0, which is fully transparent.
+         * color comes back from the arguments that the other constructor set.
          */
         public DummyFragment() {
         }
@@ -540,6 +538,9 @@ public class MainActivity extends AppCompatActivity {
         @SuppressLint("ValidFragment")
         public DummyFragment(int color) {
             this.color = color;
+            Bundle args = new Bundle();
+            args.putInt("color", color);
+            setArguments(args);
         }
 
         @Override
@@ -549,6 +550,7 @@ public class MainActivity extends AppCompatActivity {
             // container itself.
             View view = inflater.inflate(R.layout.dummy_fragment_review, container, false);
             android.widget.FrameLayout bg = (FrameLayout) view.findViewById(R.id.dummyfrag_bg);
+            color = getArguments().getInt("color");
             bg.setBackgroundColor(color);
 
             ArrayList<RestaurantsListModel> restaurantsListModel = new ArrayList<RestaurantsListModel>();

@@ -83,9 +83,9 @@ public class Payment extends AppCompatActivity {
         pardakht_az_atebar.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
-                // Runs on any change of pardakht_az_atebar, checked or not, and only ever shows
-                // the panel.
-                linear_kasr_az_etebar.setVisibility(View.VISIBLE);
+                // The panel shows while pardakht_az_atebar is checked and hides again when it is
+                // unchecked.
+                linear_kasr_az_etebar.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -17,6 +17,7 @@ import ctit.ir.khedmat.R;
 public class Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi extends AppCompatActivity {
 
     StepView stepView;
+    Thread thread;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,8 +57,16 @@ public class Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi extends AppCompatActivit
 
             }
         };
-        Thread thread = new Thread(runnable);
+        thread = new Thread(runnable);
         thread.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen, or its recreation, stops its timer, so the next step opens only
+        // from the screen that is shown.
+        thread.interrupt();
+        super.onDestroy();
     }
 }

@@ -102,10 +102,14 @@ public class Food_Menu_Custom_Adapter extends BaseAdapter {
 
             holder.food_image.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), resId, null));
 
+            // A recycled row may still show the heart of the item it held before, so every bind
+            // starts from the empty heart, as the layout does.
+            holder.fav1.setVisibility(View.VISIBLE);
+            holder.fav2.setVisibility(View.GONE);
 
-            // Every bind replaces the one static mSmallBang shared by all rows and adapters. Click
-            // handlers read the field when they run, so they use the most recently created
-            // instance.
+            // Every bind sets the one static mSmallBang shared by all rows and adapters.
+            // attach2Window returns the overlay already laid on this activity, so every row of
+            // the screen gets the same one.
             viewHolder.mSmallBang = SmallBang.attach2Window(main);
 
             // The anonymous listeners need an effectively final reference because holder is
@@ -138,6 +142,7 @@ public class Food_Menu_Custom_Adapter extends BaseAdapter {
                     contentValues.put("Counter", tempValue.getCounter());
 
                     db.insert("FavoriteList", contentValues);
+                    db.close();
 
                     Toast.makeText(context, tempValue.getFoodName() + "به لیست علاقه مندی ها اضافه شد ", Toast.LENGTH_SHORT).show();
                 }

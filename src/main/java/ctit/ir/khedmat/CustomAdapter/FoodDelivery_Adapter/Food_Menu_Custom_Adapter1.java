@@ -91,6 +91,7 @@ public class Food_Menu_Custom_Adapter1 extends RecyclerView.Adapter<Food_Menu_Cu
 
         main = activity;
         this.context = context;
+        mResources = context.getResources();
         // The caller must pass an ArrayList, because any other List implementation throws
         // ClassCastException at this cast.
         food_menu_modelArrayList = (ArrayList<Food_Menu_Model>) food_menu_modelList;

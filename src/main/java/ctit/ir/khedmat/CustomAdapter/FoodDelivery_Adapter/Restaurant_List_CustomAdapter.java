@@ -81,6 +81,7 @@ public class Restaurant_List_CustomAdapter extends RecyclerView.Adapter<Restaura
 
         main = activity;
         this.context = context;
+        mResources = context.getResources();
         // The caller must pass an ArrayList, because any other List implementation throws
         // ClassCastException at this cast.
         this.restaurantsListModels = (ArrayList<RestaurantsListModel>) restaurantsListModels;

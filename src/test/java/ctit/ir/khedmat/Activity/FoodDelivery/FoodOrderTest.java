@@ -12,8 +12,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.refactor.library.SmoothCheckBox;
@@ -30,6 +33,7 @@ import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +46,7 @@ public class FoodOrderTest {
         return shadowOf(background).getCreatedFromResId();
     }
 
-    /** F5: Favorite_List shows txtkhali on an empty table; a menu row's heart adds the food (toast) and it is listed. */
+    /** F5: Favorite_List shows txtkhali on an empty table; a menu row's heart adds the food (toast), leaves the row once recycled, and the food is listed. */
     @Test
     public void f5_heartFillsEmptyFavoriteList() {
         Favorite_List empty = start(Favorite_List.class);
@@ -55,6 +59,10 @@ public class FoodOrderTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("پیتزا مخصوص"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.fav2).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.fav1).getVisibility());
+        ListView menu = rest.findViewById(R.id.menu_list);
+        View recycled = menu.getAdapter().getView(1, row, menu);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.fav1).getVisibility());
+        assertEquals(View.GONE, recycled.findViewById(R.id.fav2).getVisibility());
 
         Intent next = clickStarts(rest, rest.findViewById(R.id.txt_favorite_list), Favorite_List.class);
         Favorite_List filled = start(Favorite_List.class, next);
@@ -158,12 +166,17 @@ public class FoodOrderTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
     }
 
-    /** F11: tracking step 1 opens step 2 after its 4-second timer. */
+    /** F11: tracking step 1 opens step 2 after its 4-second timer, once even when the screen is recreated (a rotation) meanwhile. */
     @Test
     public void f11_trackingStep1OpensStep2() throws Exception {
-        final Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi step1 = start(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
-        waitUntil(8000, () -> shadowOf(step1).peekNextStartedActivity() != null);
-        Intent next = assertStarted(step1, Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class);
+        ActivityController<Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi> rotated = Robolectric.buildActivity(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class).setup();
+        rotated.recreate();
+        long recreatedAt = System.currentTimeMillis();
+        waitUntil(8000, () -> shadowOf(rotated.get()).peekNextStartedActivity() != null);
+        Intent next = assertStarted(rotated.get(), Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class);
+        Thread.sleep(Math.max(0, recreatedAt + 4500 - System.currentTimeMillis()));
+        ShadowLooper.idleMainLooper();
+        assertNull("step 2 opened twice", shadowOf(rotated.get()).getNextStartedActivity());
         TextView marhale = start(Peygiri_Sedaresh_Marhale_2_Dar_Hal_Tabkh.class, next).findViewById(R.id.txt_marhale);
         assertEquals("سفارش شما در حال طبخ است", marhale.getText().toString());
     }
