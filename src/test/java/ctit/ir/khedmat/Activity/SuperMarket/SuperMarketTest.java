@@ -3,8 +3,10 @@ package ctit.ir.khedmat.Activity.SuperMarket;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,6 +64,15 @@ public class SuperMarketTest {
     @After
     public void unpaid() {
         ZarinPal.setPaidForTest(false);
+    }
+
+    /** How many DrawerLayouts the view holds, itself included. */
+    private static int drawerLayouts(View view) {
+        int count = view instanceof DrawerLayout ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += drawerLayouts(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     private static String text(View parent, int id) {
@@ -253,10 +264,11 @@ public class SuperMarketTest {
         assertNull(grid.getAdapter());
     }
 
-    /** F3 in the supermarket: drawer items 1-8 open their screens and the share chooser; item 9 asks to log out. */
+    /** F3 in the supermarket: the one drawer's items 1-8 open their screens and the share chooser; item 9 asks to log out. */
     @Test
     public void f3_drawerItemsOpenTheirScreens() {
         Main_Activity home = start(Main_Activity.class);
+        assertEquals(1, drawerLayouts(home.getWindow().getDecorView()));
         openDrawer(home, home.result);
         Class<?>[] screens = {Afzayesh_Etebar.class, EditProfile.class, Peygiri_Sefaresh_Super_Market.class,
                 Gardesh_Hesab_Activity.class, Address_List.class, Message_User_Activity.class, Poshtibani_Activity.class};
