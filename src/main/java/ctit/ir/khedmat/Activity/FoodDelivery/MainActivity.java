@@ -526,8 +526,8 @@ public class MainActivity extends AppCompatActivity {
         int color;
 
         /**
-         * The framework rebuilds fragments through this no-argument constructor. On that path
-         * color comes back from the arguments that the other constructor set.
+         * The framework rebuilds fragments through this no-argument constructor. It keeps the
+         * arguments that the other constructor set, and onCreateView reads color from them.
          */
         public DummyFragment() {
         }
@@ -537,7 +537,6 @@ public class MainActivity extends AppCompatActivity {
          */
         @SuppressLint("ValidFragment")
         public DummyFragment(int color) {
-            this.color = color;
             Bundle args = new Bundle();
             args.putInt("color", color);
             setArguments(args);
