@@ -60,9 +60,9 @@ public class AccountTest {
         assertFalse(picker.isShowing());
     }
 
-    /** T1: each order-tracking tab lists its orders, a row's details opens Order_Details, the other tab labels switch tabs, back closes. */
+    /** Each order-tracking tab lists its orders, a row's details opens Order_Details, the other tab labels switch tabs, back closes. */
     @Test
-    public void t1_trackingTabsRowsDetailsSwitchAndBack() {
+    public void trackingTabsRowsDetailsSwitchAndBack() {
         List<Class<? extends Activity>> tabs = new ArrayList<>();
         tabs.add(Peygiri_Sefaresh_Super_Market.class);
         tabs.add(Peygiri_Sefaresh_Restaurant.class);
@@ -86,9 +86,9 @@ public class AccountTest {
         }
     }
 
-    /** U1: the birthday field opens the Persian date picker; a picked date is written, cancel keeps the field; back closes. */
+    /** The birthday field opens the Persian date picker; a picked date is written, cancel keeps the field; back closes. */
     @Test
-    public void u1_birthdayPickerWritesPickedDateCancelKeepsIt() {
+    public void birthdayPickerWritesPickedDateCancelKeepsIt() {
         EditProfile profile = start(EditProfile.class);
         EditText birthday = profile.findViewById(R.id.editTxtBirthDay);
         pick(birthday, 1370, 6, 15, AlertDialog.BUTTON_POSITIVE);
@@ -99,17 +99,17 @@ public class AccountTest {
         assertTrue(profile.isFinishing());
     }
 
-    /** U2: SignUp, where logout lands, leads back into FoodDelivery.MainActivity and closes itself. */
+    /** SignUp, where logout lands, leads back into FoodDelivery.MainActivity and closes itself. */
     @Test
-    public void u2_signUpLeadsBackIntoTheApp() {
+    public void signUpLeadsBackIntoTheApp() {
         SignUp signUp = start(SignUp.class);
         clickStarts(signUp, signUp.findViewById(R.id.btn_vorud), MainActivity.class);
         assertTrue(signUp.isFinishing());
     }
 
-    /** U3: the header screens open with their titles and back closes them. */
+    /** The header screens open with their titles and back closes them. */
     @Test
-    public void u3_headerScreensShowTitleAndBackCloses() {
+    public void headerScreensShowTitleAndBackCloses() {
         Object[][] screens = {{Afzayesh_Etebar.class, "افزایش اعتبار"}, {Gardesh_Hesab_Activity.class, "گردش حساب"},
                 {Message_User_Activity.class, "پیام ها"}, {Poshtibani_Activity.class, "پشتیبانی"},
                 {Address_List.class, "ادرس های من"}, {Order_Details.class, "جزئیات سفارش"}, {Barcode_Scanner.class, "اسکن بارکد"}};

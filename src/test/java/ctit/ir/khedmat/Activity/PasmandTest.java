@@ -74,9 +74,9 @@ public class PasmandTest {
         assertTrue(a.isFinishing());
     }
 
-    /** P1: the launcher shows the six waste types with their counters; done opens today's time pick. */
+    /** The launcher shows the six waste types with their counters; done opens today's time pick. */
     @Test
-    public void p1_wasteTypesListedAndDoneOpensTodaysTimePick() {
+    public void wasteTypesListedAndDoneOpensTodaysTimePick() {
         Pasmand_Step1 a = launch(Pasmand_Step1.class);
         ListView list = a.findViewById(R.id.pasmand_list);
         assertEquals(6, list.getAdapter().getCount());
@@ -86,9 +86,9 @@ public class PasmandTest {
         clickStarts(a, a.findViewById(R.id.btn_done), Pasmand_Step2_TimePick_Emruz.class);
     }
 
-    /** P2: today before 9:00 a tap highlights one slot; done needs one, then opens Pasmand_Step3; the day labels switch. */
+    /** Today before 9:00 a tap highlights one slot; done needs one, then opens Pasmand_Step3; the day labels switch. */
     @Test
-    public void p2_todayTapHighlightsOneSlotDoneNeedsOneAndDaysSwitch() {
+    public void todayTapHighlightsOneSlotDoneNeedsOneAndDaysSwitch() {
         setLocalTime(8, 0);
         Pasmand_Step2_TimePick_Emruz a = start(Pasmand_Step2_TimePick_Emruz.class);
         assertDoneNeedsSlot(a);
@@ -104,9 +104,9 @@ public class PasmandTest {
         assertDaySwitch(start(Pasmand_Step2_TimePick_Emruz.class), R.id.txt_pasFarda, Pasmand_Step2_TimePick_PasFarda.class);
     }
 
-    /** P2 rule: today's slots close once their start hour has passed (edges 8:59, 9:00, 12:59, 13:00, 15:00). */
+    /** Today's slots close once their start hour has passed (edges 8:59, 9:00, 12:59, 13:00, 15:00). */
     @Test
-    public void p2_todaysSlotsCloseOnceTheirStartHasPassed() {
+    public void todaysSlotsCloseOnceTheirStartHasPassed() {
         int[][] cases = {{8, 59, 0}, {9, 0, 1}, {12, 59, 2}, {13, 0, 3}, {15, 0, 4}};
         String[] open = {"9 الی 11", "11 الی 13", "13 الی 15", "15 الی 17"};
         for (int[] c : cases) {
@@ -122,9 +122,9 @@ public class PasmandTest {
         }
     }
 
-    /** P3: tomorrow's and the day after's picks highlight the tapped slot; done needs one, shows it and opens Pasmand_Step3; the day labels switch. */
+    /** Tomorrow's and the day after's picks highlight the tapped slot; done needs one, shows it and opens Pasmand_Step3; the day labels switch. */
     @Test
-    public void p3_tomorrowAndDayAfterPickShowSlotAndDaysSwitch() {
+    public void tomorrowAndDayAfterPickShowSlotAndDaysSwitch() {
         Pasmand_Step2_TimePick_Farda farda = start(Pasmand_Step2_TimePick_Farda.class);
         assertDoneNeedsSlot(farda);
         farda.findViewById(R.id.linear_9).performClick();
@@ -146,9 +146,9 @@ public class PasmandTest {
         assertDaySwitch(start(Pasmand_Step2_TimePick_PasFarda.class), R.id.txt_Farda, Pasmand_Step2_TimePick_Farda.class);
     }
 
-    /** P4: Pasmand_Step3 lists the addresses, its add-address dialog opens and cancels, a row's select opens tracking. */
+    /** Pasmand_Step3 lists the addresses, its add-address dialog opens and cancels, a row's select opens tracking. */
     @Test
-    public void p4_addressesAddDialogAndSelectOpensTracking() {
+    public void addressesAddDialogAndSelectOpensTracking() {
         Pasmand_Step3 a = start(Pasmand_Step3.class);
         ListView list = a.findViewById(R.id.address_list);
         assertEquals(3, list.getAdapter().getCount());
@@ -165,9 +165,9 @@ public class PasmandTest {
         clickStarts(a, row.findViewById(R.id.select_address), Pasmand_Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
     }
 
-    /** P5: pickup tracking step 1 opens step 2 (Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal) after its 4 s timer. */
+    /** Pickup tracking step 1 opens step 2 (Pasmand_Peygiri_Sedaresh_Marhale_2_Ersal) after its 4 s timer. */
     @Test
-    public void p5_trackingStep1OpensStep2After4Seconds() throws Exception {
+    public void trackingStep1OpensStep2After4Seconds() throws Exception {
         Pasmand_Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi a = start(Pasmand_Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
         assertEquals(null, shadowOf(a).peekNextStartedActivity());
         waitUntil(8000, () -> shadowOf(a).peekNextStartedActivity() != null);

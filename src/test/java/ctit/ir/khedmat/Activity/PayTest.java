@@ -32,9 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
-    /** Y1: each pay step 1 opens its own step 2 and Barcode_Scanner; back closes it. */
+    /** Each pay step 1 opens its own step 2 and Barcode_Scanner; back closes it. */
     @Test
-    public void y1_step1OpensItsStep2AndScannerBackCloses() {
+    public void step1OpensItsStep2AndScannerBackCloses() {
         Class<?>[][] flows = {{Taxi_Pay_Step1.class, Taxi_Pay_Step2.class},
                 {Cinema_Pay_Step1.class, Cinema_Pay_Step2.class}, {Nanvayi_Pay_Step1.class, Nanvayi_Pay_Step2.class}};
         for (Class<?>[] flow : flows) {
@@ -47,12 +47,12 @@ public class PayTest {
     }
 
     /**
-     * Y2: on each of the four pay step 2 screens a preset fills the amount and is highlighted alone,
+     * On each of the four pay step 2 screens a preset fills the amount and is highlighted alone,
      * pay with an empty amount toasts, with one shows the success dialog that closes after 4 s,
      * the credit link opens Afzayesh_Etebar, back closes.
      */
     @Test
-    public void y2_step2PresetsEmptyAgainstGivenAmountCreditAndBack() throws Exception {
+    public void step2PresetsEmptyAgainstGivenAmountCreditAndBack() throws Exception {
         List<Class<? extends Activity>> screens = Arrays.asList(Taxi_Pay_Step2.class, Cinema_Pay_Step2.class,
                 Nanvayi_Pay_Step2.class, stadium_Pay_Step2.class);
         int[] presets = {R.id.btn_hezar, R.id.btn_2hezar, R.id.btn_3hezar};
@@ -103,9 +103,9 @@ public class PayTest {
         }
     }
 
-    /** F3: the drawer of each pay step 1 opens, its items open their screens (all eight on Taxi) and item 9 asks to log out. */
+    /** The drawer of each pay step 1 opens, its items open their screens (all eight on Taxi) and item 9 asks to log out. */
     @Test
-    public void f3_payStep1DrawersOpenTheirItems() {
+    public void payStep1DrawersOpenTheirItems() {
         Taxi_Pay_Step1 taxi = launch(Taxi_Pay_Step1.class);
         openDrawer(taxi, taxi.result);
         Class<?>[] items = {Afzayesh_Etebar.class, EditProfile.class, Peygiri_Sefaresh_Super_Market.class,

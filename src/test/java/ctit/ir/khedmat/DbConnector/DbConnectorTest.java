@@ -30,9 +30,9 @@ public class DbConnectorTest {
         }
     }
 
-    /** D1: insert and select round-trip a FavoriteList row; update and delete change and remove a PasmandItem row. */
+    /** Insert and select round-trip a FavoriteList row; update and delete change and remove a PasmandItem row. */
     @Test
-    public void d1_favoriteRoundTripsAndPasmandItemUpdatesAndDeletes() {
+    public void favoriteRoundTripsAndPasmandItemUpdatesAndDeletes() {
         dbConnector db = open();
         ContentValues food = new ContentValues();
         food.put("FoodName", "پیتزا");
@@ -64,9 +64,9 @@ public class DbConnectorTest {
         assertEquals(0, count(db, "SELECT id FROM PasmandItem"));
     }
 
-    /** D1 rule: construction creates both tables, and a second construction keeps them and their rows. */
+    /** Construction creates both tables, and a second construction keeps them and their rows. */
     @Test
-    public void d1_tablesCreatedOnConstructionAndKeptOnTheNext() {
+    public void tablesCreatedOnConstructionAndKeptOnTheNext() {
         dbConnector first = open();
         assertEquals(2, count(first, "SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('PasmandItem', 'FavoriteList')"));
         ContentValues item = new ContentValues();

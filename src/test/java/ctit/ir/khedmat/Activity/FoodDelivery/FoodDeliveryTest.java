@@ -42,13 +42,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The food delivery home and its drawer, bottom bar and restaurant cards (jobs F1-F4). */
+/** The food delivery home and its drawer, bottom bar and restaurant cards. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDeliveryTest {
 
-    /** F1: five category tabs, each a two-column grid of restaurant cards; the slider; sort and filter dialogs. */
+    /** Five category tabs, each a two-column grid of restaurant cards; the slider; sort and filter dialogs. */
     @Test
-    public void f1_homeShowsTabsGridSliderSortAndFilter() {
+    public void homeShowsTabsGridSliderSortAndFilter() {
         MainActivity home = launch(MainActivity.class);
         TabLayout tabs = home.findViewById(R.id.htab_tabs);
         assertEquals(5, tabs.getTabCount());
@@ -71,9 +71,9 @@ public class FoodDeliveryTest {
         assertTrue(shows(filter.getWindow().getDecorView(), "فیلتر"));
     }
 
-    /** F2: the bottom bar's orders, cart and credit open their screens; home stays. */
+    /** The bottom bar's orders, cart and credit open their screens; home stays. */
     @Test
-    public void f2_bottomBarOpensOrdersCartAndCredit() {
+    public void bottomBarOpensOrdersCartAndCredit() {
         MainActivity home = launch(MainActivity.class);
         AHBottomNavigation bar = home.findViewById(R.id.bottom_navigation);
         clickStarts(home, bar.getViewAtPosition(0), Order_List.class);
@@ -84,9 +84,9 @@ public class FoodDeliveryTest {
         assertFalse(home.isFinishing());
     }
 
-    /** F3: drawer items 1-8 open their screens and the share chooser. */
+    /** Drawer items 1-8 open their screens and the share chooser. */
     @Test
-    public void f3_drawerItemsOpenTheirScreens() {
+    public void drawerItemsOpenTheirScreens() {
         MainActivity home = launch(MainActivity.class);
         openDrawer(home, home.result);
         clickStarts(home, drawerRow(home.result, 1), Afzayesh_Etebar.class);
@@ -106,9 +106,9 @@ public class FoodDeliveryTest {
         assertEquals("text/plain", share.getType());
     }
 
-    /** F3: drawer item 9 asks to log out: cancel closes the dialog, confirm opens SignUp and closes home. */
+    /** Drawer item 9 asks to log out: cancel closes the dialog, confirm opens SignUp and closes home. */
     @Test
-    public void f3_drawerLogoutCancelDismissesConfirmOpensSignUp() {
+    public void drawerLogoutCancelDismissesConfirmOpensSignUp() {
         MainActivity home = launch(MainActivity.class);
         drawerRow(home.result, 9).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -124,9 +124,9 @@ public class FoodDeliveryTest {
         assertTrue(home.isFinishing());
     }
 
-    /** F4: a restaurant card opens Open_One_Rest: menu, reviews, links to Restaurant_Info and Favorite_List. */
+    /** A restaurant card opens Open_One_Rest: menu, reviews, links to Restaurant_Info and Favorite_List. */
     @Test
-    public void f4_restaurantCardOpensRestaurantPage() {
+    public void restaurantCardOpensRestaurantPage() {
         MainActivity home = launch(MainActivity.class);
         RecyclerView grid = home.findViewById(R.id.dummyfrag_scrollableview);
         Intent next = clickStarts(home, recyclerRow(grid, 0).findViewById(R.id.click), Open_One_Rest.class);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The food delivery screens after the home: favourites, categories, cart to payment, tracking, orders (F5-F12). */
+/** The food delivery screens after the home: favourites, categories, cart to payment, tracking, orders. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodOrderTest {
 
@@ -46,9 +46,9 @@ public class FoodOrderTest {
         return shadowOf(background).getCreatedFromResId();
     }
 
-    /** F5: Favorite_List shows txtkhali on an empty table; a menu row's heart adds the food (toast), leaves the row once recycled, and the food is listed. */
+    /** Favorite_List shows txtkhali on an empty table; a menu row's heart adds the food (toast), leaves the row once recycled, and the food is listed. */
     @Test
-    public void f5_heartFillsEmptyFavoriteList() {
+    public void heartFillsEmptyFavoriteList() {
         Favorite_List empty = start(Favorite_List.class);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.txtkhali).getVisibility());
         assertEquals(0, ((ListView) empty.findViewById(R.id.favorite_list)).getAdapter().getCount());
@@ -74,9 +74,9 @@ public class FoodOrderTest {
         assertTrue(shows(listed, "45000 تومان"));
     }
 
-    /** F6: Food_Category_List shows its grid of eight food categories. */
+    /** Food_Category_List shows its grid of eight food categories. */
     @Test
-    public void f6_categoryGridShowsCategories() {
+    public void categoryGridShowsCategories() {
         Food_Category_List screen = launch(Food_Category_List.class);
         GridView grid = screen.findViewById(R.id.gridview);
         assertEquals(8, grid.getAdapter().getCount());
@@ -85,9 +85,9 @@ public class FoodOrderTest {
         assertTrue(shows(first, "100 رستوران"));
     }
 
-    /** F7: Restaurant_Info shows the restaurant's image with rounded corners. */
+    /** Restaurant_Info shows the restaurant's image with rounded corners. */
     @Test
-    public void f7_restaurantInfoImageIsRounded() {
+    public void restaurantInfoImageIsRounded() {
         Restaurant_Info info = start(Restaurant_Info.class);
         Drawable image = ((ImageView) info.findViewById(R.id.rest_image)).getDrawable();
         assertTrue(image instanceof RoundedBitmapDrawable);
@@ -95,9 +95,9 @@ public class FoodOrderTest {
         assertNotNull(((RoundedBitmapDrawable) image).getBitmap());
     }
 
-    /** F8: the cart leads to the address list, whose row's select opens Payment. */
+    /** The cart leads to the address list, whose row's select opens Payment. */
     @Test
-    public void f8_cartToAddressToPayment() {
+    public void cartToAddressToPayment() {
         Cart_List cart = start(Cart_List.class);
         assertTrue(shows(listRow((ListView) cart.findViewById(R.id.cart_list), 0), "قرمه سبزی"));
         Intent next = clickStarts(cart, cart.findViewById(R.id.address_select), Food_Delivery_Address_List.class);
@@ -106,9 +106,9 @@ public class FoodOrderTest {
         clickStarts(addresses, row.findViewById(R.id.select_address), Payment.class);
     }
 
-    /** F9: the add-address dialog of the address list closes on cancel and on its close icon. */
+    /** The add-address dialog of the address list closes on cancel and on its close icon. */
     @Test
-    public void f9_addAddressDialogCancelAndClose() {
+    public void addAddressDialogCancelAndClose() {
         Food_Delivery_Address_List addresses = start(Food_Delivery_Address_List.class);
         addresses.findViewById(R.id.fab_add_address).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
@@ -123,17 +123,17 @@ public class FoodOrderTest {
         assertFalse(again.isShowing());
     }
 
-    /** F10: Payment's done opens tracking step 1 and closes Payment. */
+    /** Payment's done opens tracking step 1 and closes Payment. */
     @Test
-    public void f10_paymentDoneOpensTracking() {
+    public void paymentDoneOpensTracking() {
         Payment payment = start(Payment.class);
         clickStarts(payment, payment.findViewById(R.id.btn_done), Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
         assertTrue(payment.isFinishing());
     }
 
-    /** F10 rule: online and cash exclude each other, the bank images follow online, the credit box shows its panel. */
+    /** Online and cash exclude each other, the bank images follow online, the credit box shows its panel. */
     @Test
-    public void f10_onlineAndCashExcludeBanksFollowOnlineCreditShowsPanel() {
+    public void onlineAndCashExcludeBanksFollowOnlineCreditShowsPanel() {
         Payment payment = start(Payment.class);
         SmoothCheckBox online = payment.findViewById(R.id.pardakht_interneti);
         SmoothCheckBox cash = payment.findViewById(R.id.pardakht_dar_mahal);
@@ -166,9 +166,9 @@ public class FoodOrderTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
     }
 
-    /** F11: tracking step 1 opens step 2 after its 4-second timer, once even when the screen is recreated (a rotation) meanwhile. */
+    /** Tracking step 1 opens step 2 after its 4-second timer, once even when the screen is recreated (a rotation) meanwhile. */
     @Test
-    public void f11_trackingStep1OpensStep2() throws Exception {
+    public void trackingStep1OpensStep2() throws Exception {
         ActivityController<Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi> rotated = Robolectric.buildActivity(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class).setup();
         rotated.recreate();
         long recreatedAt = System.currentTimeMillis();
@@ -181,9 +181,9 @@ public class FoodOrderTest {
         assertEquals("سفارش شما در حال طبخ است", marhale.getText().toString());
     }
 
-    /** F12: an order row's details opens Order_Details. */
+    /** An order row's details opens Order_Details. */
     @Test
-    public void f12_orderRowDetailsOpensOrderDetails() {
+    public void orderRowDetailsOpensOrderDetails() {
         Order_List orders = start(Order_List.class);
         View row = listRow((ListView) orders.findViewById(R.id.order_list), 0);
         assertTrue(shows(row, "رستوران محرم"));

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The supermarket jobs S1-S10 of JOBS.md and the drawer (F3) of SuperMarket.Main_Activity. */
+/** The supermarket screens and the drawer of SuperMarket.Main_Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperMarketTest {
 
@@ -79,9 +79,9 @@ public class SuperMarketTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** S1: the home shows its slider, category row and three product rows; the cart button opens the cart. */
+    /** The home shows its slider, category row and three product rows; the cart button opens the cart. */
     @Test
-    public void s1_homeShowsRowsAndCartOpens() {
+    public void homeShowsRowsAndCartOpens() {
         Main_Activity home = launch(Main_Activity.class);
         SliderLayout slider = home.findViewById(R.id.slider);
         assertTrue(slider.isShown());
@@ -96,11 +96,11 @@ public class SuperMarketTest {
     }
 
     /**
-     * S2 and its rule: a category opens Category_Main_Click with its position, whose strip highlights
+     * A category opens Category_Main_Click with its position, whose strip highlights
      * that row alone, also once its row is recycled for another; sub-categories, products, the cart button and the sort dialog work there.
      */
     @Test
-    public void s2_categoryOpensItsScreenHighlightingThatPositionAlone() {
+    public void categoryOpensItsScreenHighlightingThatPositionAlone() {
         Main_Activity home = start(Main_Activity.class);
         Intent opened = clickStarts(home, recyclerRow((RecyclerView) home.findViewById(R.id.categoryRV), 3).findViewById(R.id.cat_title), Category_Main_Click.class);
         assertEquals(3, opened.getIntExtra("ClickedItemPosition", -1));
@@ -125,9 +125,9 @@ public class SuperMarketTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** S3: a product card's image and info open Product_Details, its seller icon Product_Seller_List. */
+    /** A product card's image and info open Product_Details, its seller icon Product_Seller_List. */
     @Test
-    public void s3_productCardOpensDetailsAndSellers() {
+    public void productCardOpensDetailsAndSellers() {
         Main_Activity home = start(Main_Activity.class);
         View card = recyclerRow((RecyclerView) home.findViewById(R.id.takhfif_emruz_rv), 0);
         clickStarts(home, card.findViewById(R.id.food_image), Product_Details.class);
@@ -135,9 +135,9 @@ public class SuperMarketTest {
         clickStarts(home, card.findViewById(R.id.img_seller), Product_Seller_List.class);
     }
 
-    /** S4: Product_Details shows its banner slides; seller opens the sellers, specs the specifications. */
+    /** Product_Details shows its banner slides; seller opens the sellers, specs the specifications. */
     @Test
-    public void s4_productDetailsShowsSlidesAndOpensSellersAndSpecs() throws InterruptedException {
+    public void productDetailsShowsSlidesAndOpensSellersAndSpecs() throws InterruptedException {
         Product_Details details = start(Product_Details.class);
         LinearLayout slides = (LinearLayout) ((Slider) details.findViewById(R.id.banner_slider1)).getChildAt(0);
         assertEquals(3, slides.getChildCount());
@@ -160,9 +160,9 @@ public class SuperMarketTest {
         return true;
     }
 
-    /** S5: the cart's rows, its address button, then an address row's select opens ShiveErsal_Ac. */
+    /** The cart's rows, its address button, then an address row's select opens ShiveErsal_Ac. */
     @Test
-    public void s5_cartLeadsThroughAddressToShipping() {
+    public void cartLeadsThroughAddressToShipping() {
         Cart_List cart = start(Cart_List.class);
         ListView items = cart.findViewById(R.id.cart_list);
         assertEquals("پنیرکاله", text(listRow(items, 0), R.id.food_title));
@@ -172,9 +172,9 @@ public class SuperMarketTest {
         clickStarts(addresses, address.findViewById(R.id.select_address), ShiveErsal_Ac.class);
     }
 
-    /** S6: each parcel opens and closes (once its zoom-out ends) on a tap; send opens SuperMarket.Payment. */
+    /** Each parcel opens and closes (once its zoom-out ends) on a tap; send opens SuperMarket.Payment. */
     @Test
-    public void s6_parcelsOpenAndCloseAndSendOpensPayment() {
+    public void parcelsOpenAndCloseAndSendOpensPayment() {
         ShiveErsal_Ac shipping = start(ShiveErsal_Ac.class);
         int[][] parcels = {{R.id.linear_marsole_yek, R.id.linear_marsole_yek_item}, {R.id.linear_marsole_do, R.id.linear_marsole_do_item}};
         for (int[] parcel : parcels) {
@@ -189,9 +189,9 @@ public class SuperMarketTest {
         clickStarts(shipping, shipping.findViewById(R.id.btn_send), Payment.class);
     }
 
-    /** S6 rule: the cheapest and the fastest shipping exclude each other, whichever is tapped. */
+    /** The cheapest and the fastest shipping exclude each other, whichever is tapped. */
     @Test
-    public void s6_cheapestAndFastestExcludeEachOther() {
+    public void cheapestAndFastestExcludeEachOther() {
         ShiveErsal_Ac shipping = start(ShiveErsal_Ac.class);
         SmoothCheckBox cheapest = shipping.findViewById(R.id.arzantarin_ersal);
         SmoothCheckBox fastest = shipping.findViewById(R.id.saeie_tarin);
@@ -206,12 +206,12 @@ public class SuperMarketTest {
     }
 
     /**
-     * S7 and its rule: done starts the ZarinPal payment, whose gateway intent leads to app://app;
+     * Done starts the ZarinPal payment, whose gateway intent leads to app://app;
      * the screen that the manifest sends that callback to verifies: unpaid shows the failure toast,
      * and only once paid the success dialog with the tracking code, whose button opens tracking.
      */
     @Test
-    public void s7_paymentVerifiedUnpaidThenPaid() throws Exception {
+    public void paymentVerifiedUnpaidThenPaid() throws Exception {
         Payment payment = start(Payment.class);
         payment.findViewById(R.id.btn_done).performClick();
         Intent gateway = shadowOf(payment).getNextStartedActivity();
@@ -234,9 +234,9 @@ public class SuperMarketTest {
         clickStarts(home, success.findViewById(R.id.btn_peygiri_sefaresh), Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
     }
 
-    /** S8: tracking step 1 opens step 2 after its 4-second timer and closes itself. */
+    /** Tracking step 1 opens step 2 after its 4-second timer and closes itself. */
     @Test
-    public void s8_trackingStepOneMovesOnToStepTwo() throws Exception {
+    public void trackingStepOneMovesOnToStepTwo() throws Exception {
         Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi step1 = start(Peygiri_Sedaresh_Marhale_1_Dar_Hal_Baressi.class);
         assertFalse(step1.isFinishing());
         waitUntil(8000, step1::isFinishing);
@@ -245,9 +245,9 @@ public class SuperMarketTest {
         assertEquals("سفارش شما در حال طبخ است", marhale.getText().toString());
     }
 
-    /** S9: the orders list opens from its launcher entry and shows a row's name, image, code and date. */
+    /** The orders list opens from its launcher entry and shows a row's name, image, code and date. */
     @Test
-    public void s9_orderRowsShowNameImageCodeAndDate() {
+    public void orderRowsShowNameImageCodeAndDate() {
         Order_List orders = launch(Order_List.class);
         View order = listRow((ListView) orders.findViewById(R.id.order_list), 0);
         assertEquals("پنیر کاله", text(order, R.id.rest_name));
@@ -256,17 +256,17 @@ public class SuperMarketTest {
         assertEquals(R.drawable.rest2, shadowOf(((ImageView) order.findViewById(R.id.rest_image)).getDrawable()).getCreatedFromResId());
     }
 
-    /** S10: Product_Grid_view_List opens on its grid, which the code leaves without an adapter. */
+    /** Product_Grid_view_List opens on its grid, which the code leaves without an adapter. */
     @Test
-    public void s10_productGridScreenOpens() {
+    public void productGridScreenOpens() {
         GridView grid = start(Product_Grid_view_List.class).findViewById(R.id.pd_gridview);
         assertTrue(grid.isShown());
         assertNull(grid.getAdapter());
     }
 
-    /** F3 in the supermarket: the one drawer's items 1-8 open their screens and the share chooser; item 9 asks to log out. */
+    /** The one drawer's items 1-8 open their screens and the share chooser; item 9 asks to log out. */
     @Test
-    public void f3_drawerItemsOpenTheirScreens() {
+    public void drawerItemsOpenTheirScreens() {
         Main_Activity home = start(Main_Activity.class);
         assertEquals(1, drawerLayouts(home.getWindow().getDecorView()));
         openDrawer(home, home.result);
