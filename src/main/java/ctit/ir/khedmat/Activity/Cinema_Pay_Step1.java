@@ -173,18 +173,18 @@ public class Cinema_Pay_Step1 extends AppCompatActivity {
                             startActivity(Intent.createChooser(shareIntent, "اشتراک گذاری در ..."));
                         } else if (position == 9) {
                             result.closeDrawer();
-                            final Dialog dialogAfzayeshEtebar = new Dialog(Cinema_Pay_Step1.this);
-                            dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            dialogAfzayeshEtebar.setContentView(R.layout.dialog_logout_from_account);
+                            final Dialog dialogLogout = new Dialog(Cinema_Pay_Step1.this);
+                            dialogLogout.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialogLogout.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            dialogLogout.setContentView(R.layout.dialog_logout_from_account);
 
-                            FloatingActionButton fab_done = (FloatingActionButton) dialogAfzayeshEtebar.findViewById(R.id.fab_done);
-                            FloatingActionButton fab_enseraf = (FloatingActionButton) dialogAfzayeshEtebar.findViewById(R.id.fab_enseraf);
+                            FloatingActionButton fab_done = (FloatingActionButton) dialogLogout.findViewById(R.id.fab_done);
+                            FloatingActionButton fab_enseraf = (FloatingActionButton) dialogLogout.findViewById(R.id.fab_enseraf);
 
                             fab_enseraf.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    dialogAfzayeshEtebar.dismiss();
+                                    dialogLogout.dismiss();
                                 }
                             });
                             fab_done.setOnClickListener(new View.OnClickListener() {
@@ -196,8 +196,8 @@ public class Cinema_Pay_Step1 extends AppCompatActivity {
                             });
 
 
-                            dialogAfzayeshEtebar.show();
-                            dialogAfzayeshEtebar.setCancelable(false);
+                            dialogLogout.show();
+                            dialogLogout.setCancelable(false);
                         }
                         // Returning true marks every click as handled, so closing the drawer is
                         // left to the branches themselves.

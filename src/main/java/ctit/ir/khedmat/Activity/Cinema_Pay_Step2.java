@@ -62,12 +62,12 @@ public class Cinema_Pay_Step2 extends AppCompatActivity {
 
                     // Each successful tap creates and shows a new dialog; earlier ones are not
                     // reused.
-                    final Dialog dialogAfzayeshEtebar = new Dialog(Cinema_Pay_Step2.this);
-                    dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    dialogAfzayeshEtebar.setContentView(R.layout.dialog_payment_success);
-                    dialogAfzayeshEtebar.show();
-                    dialogPardakht = dialogAfzayeshEtebar;
+                    final Dialog dialogPaymentSuccess = new Dialog(Cinema_Pay_Step2.this);
+                    dialogPaymentSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialogPaymentSuccess.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogPaymentSuccess.setContentView(R.layout.dialog_payment_success);
+                    dialogPaymentSuccess.show();
+                    dialogPardakht = dialogPaymentSuccess;
                     // Dismiss the success dialog after four seconds
                     Runnable runnable = new Runnable() {
                             public void run(){
@@ -80,7 +80,7 @@ public class Cinema_Pay_Step2 extends AppCompatActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dialogAfzayeshEtebar.dismiss();
+                                        dialogPaymentSuccess.dismiss();
                                     }
                                 });
                             } catch (InterruptedException e) {

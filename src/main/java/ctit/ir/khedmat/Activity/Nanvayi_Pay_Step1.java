@@ -171,22 +171,22 @@ public class Nanvayi_Pay_Step1 extends AppCompatActivity {
                         else if(position==9)
                         {
                             result.closeDrawer();
-                            final Dialog dialogAfzayeshEtebar = new Dialog(Nanvayi_Pay_Step1.this);
+                            final Dialog dialogLogout = new Dialog(Nanvayi_Pay_Step1.this);
                             // requestWindowFeature must run before setContentView, or the
                             // framework throws.
-                            dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialogLogout.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             // The transparent window background leaves only the layout's own shape
                             // visible, without the default dialog frame.
-                            dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            dialogAfzayeshEtebar.setContentView(R.layout.dialog_logout_from_account);
+                            dialogLogout.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            dialogLogout.setContentView(R.layout.dialog_logout_from_account);
 
-                            FloatingActionButton fab_done =(FloatingActionButton) dialogAfzayeshEtebar.findViewById(R.id.fab_done);
-                            FloatingActionButton fab_enseraf =(FloatingActionButton) dialogAfzayeshEtebar.findViewById(R.id.fab_enseraf);
+                            FloatingActionButton fab_done =(FloatingActionButton) dialogLogout.findViewById(R.id.fab_done);
+                            FloatingActionButton fab_enseraf =(FloatingActionButton) dialogLogout.findViewById(R.id.fab_enseraf);
 
                             fab_enseraf.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    dialogAfzayeshEtebar.dismiss();
+                                    dialogLogout.dismiss();
                                 }
                             });
 
@@ -197,8 +197,8 @@ public class Nanvayi_Pay_Step1 extends AppCompatActivity {
                                 }
                             });
 
-                            dialogAfzayeshEtebar.show();
-                            dialogAfzayeshEtebar.setCancelable(false);
+                            dialogLogout.show();
+                            dialogLogout.setCancelable(false);
 
                         }
                         return true;

@@ -62,17 +62,17 @@ public class Nanvayi_Pay_Step2 extends AppCompatActivity {
                 }
 
                 else {
-                    final Dialog dialogAfzayeshEtebar = new Dialog(Nanvayi_Pay_Step2.this);
+                    final Dialog dialogPaymentSuccess = new Dialog(Nanvayi_Pay_Step2.this);
                     // requestWindowFeature must come before setContentView, or the framework
                     // throws.
-                    dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    dialogAfzayeshEtebar.setContentView(R.layout.dialog_payment_success);
+                    dialogPaymentSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialogPaymentSuccess.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogPaymentSuccess.setContentView(R.layout.dialog_payment_success);
 
                     // The dialog is shown before the timer thread starts, so the four seconds
                     // count from when it is visible.
-                    dialogAfzayeshEtebar.show();
-                    dialogPardakht = dialogAfzayeshEtebar;
+                    dialogPaymentSuccess.show();
+                    dialogPardakht = dialogPaymentSuccess;
                     Runnable runnable = new Runnable() {
                         public void run() {
                             try {
@@ -84,7 +84,7 @@ public class Nanvayi_Pay_Step2 extends AppCompatActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dialogAfzayeshEtebar.dismiss();
+                                        dialogPaymentSuccess.dismiss();
                                     }
                                 });
                             } catch (InterruptedException e) {

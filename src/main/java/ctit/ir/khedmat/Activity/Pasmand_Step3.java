@@ -51,18 +51,18 @@ public class Pasmand_Step3 extends AppCompatActivity {
             public void onClick(View v) {
                 // A new dialog is built on every FAB tap, so nothing entered in an earlier one
                 // carries over.
-                final Dialog dialogAfzayeshEtebar = new Dialog(Pasmand_Step3.this);
-                dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                final Dialog dialogAddAddress = new Dialog(Pasmand_Step3.this);
+                dialogAddAddress.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The transparent window background lets the layout's own shape show without the
                 // default dialog frame.
-                dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialogAfzayeshEtebar.setContentView(R.layout.food_delivery_add_address_dialog);
-                Button fab_done = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_sabt);
-                Button fab_enseraf = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_laghv);
+                dialogAddAddress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialogAddAddress.setContentView(R.layout.food_delivery_add_address_dialog);
+                Button fab_done = (Button) dialogAddAddress.findViewById(R.id.btn_sabt);
+                Button fab_enseraf = (Button) dialogAddAddress.findViewById(R.id.btn_laghv);
                 fab_enseraf.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialogAfzayeshEtebar.dismiss();
+                        dialogAddAddress.dismiss();
                     }
                 });
                 fab_done.setOnClickListener(new View.OnClickListener() {
@@ -71,10 +71,10 @@ public class Pasmand_Step3 extends AppCompatActivity {
 
                     }
                 });
-                dialogAfzayeshEtebar.show();
+                dialogAddAddress.show();
                 // Back presses and outside taps do not close the dialog, leaving btn_laghv as the
                 // shown way to close it.
-                dialogAfzayeshEtebar.setCancelable(false);
+                dialogAddAddress.setCancelable(false);
             }
         });
     }

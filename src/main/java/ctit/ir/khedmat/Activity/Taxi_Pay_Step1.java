@@ -159,19 +159,19 @@ public class Taxi_Pay_Step1 extends AppCompatActivity {
 
                         } else if (position == 9) {
                             result.closeDrawer();
-                            final Dialog dialog_afzayeshEtebar = new Dialog(Taxi_Pay_Step1.this);
-                            dialog_afzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialog_afzayeshEtebar.getWindow().setBackgroundDrawable(
+                            final Dialog dialogLogout = new Dialog(Taxi_Pay_Step1.this);
+                            dialogLogout.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialogLogout.getWindow().setBackgroundDrawable(
                                     new ColorDrawable(Color.TRANSPARENT));
 
-                            dialog_afzayeshEtebar.setContentView(R.layout.dialog_logout_from_account);
+                            dialogLogout.setContentView(R.layout.dialog_logout_from_account);
 
-                            FloatingActionButton fab_done = dialog_afzayeshEtebar.findViewById(R.id.fab_done);
-                            FloatingActionButton fab_enseraf = dialog_afzayeshEtebar.findViewById(R.id.fab_enseraf);
+                            FloatingActionButton fab_done = dialogLogout.findViewById(R.id.fab_done);
+                            FloatingActionButton fab_enseraf = dialogLogout.findViewById(R.id.fab_enseraf);
                             fab_enseraf.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    dialog_afzayeshEtebar.dismiss();
+                                    dialogLogout.dismiss();
                                 }
                             });
                             fab_done.setOnClickListener(new View.OnClickListener() {
@@ -180,8 +180,8 @@ public class Taxi_Pay_Step1 extends AppCompatActivity {
 
                                 }
                             });
-                            dialog_afzayeshEtebar.show();
-                            dialog_afzayeshEtebar.setCancelable(false);
+                            dialogLogout.show();
+                            dialogLogout.setCancelable(false);
 
 
                         }

@@ -55,13 +55,13 @@ public class stadium_Pay_Step2 extends AppCompatActivity {
                 if (editText.getText().toString().trim().equals("")){
                     Toast.makeText(getApplicationContext(),"لطفا مبلغ را وارد نمایید",Toast.LENGTH_SHORT).show();
                 }else {
-                    final Dialog dialog_afzayeshEtebar = new Dialog(stadium_Pay_Step2.this);
-                    dialog_afzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog_afzayeshEtebar.getWindow().setBackgroundDrawable(
+                    final Dialog dialogPaymentSuccess = new Dialog(stadium_Pay_Step2.this);
+                    dialogPaymentSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialogPaymentSuccess.getWindow().setBackgroundDrawable(
                             new ColorDrawable(Color.TRANSPARENT));
-                    dialog_afzayeshEtebar.setContentView(R.layout.dialog_payment_success);
-                    dialog_afzayeshEtebar.show();
-                    dialogPardakht = dialog_afzayeshEtebar;
+                    dialogPaymentSuccess.setContentView(R.layout.dialog_payment_success);
+                    dialogPaymentSuccess.show();
+                    dialogPardakht = dialogPaymentSuccess;
 
                     // The sleep runs off the UI thread so the screen is not frozen. The dismiss is
                     // posted back with runOnUiThread because the dialog belongs to the UI thread.
@@ -74,7 +74,7 @@ public class stadium_Pay_Step2 extends AppCompatActivity {
                                     @Override
                                     public void run() {
 
-                                        dialog_afzayeshEtebar.dismiss();
+                                        dialogPaymentSuccess.dismiss();
                                     }
                                 });
 

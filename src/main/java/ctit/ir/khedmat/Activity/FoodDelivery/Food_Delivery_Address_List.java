@@ -61,27 +61,27 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
             public void onClick(View view) {
                 // A new dialog is built on every tap, so its views and listeners are fresh each
                 // time and nothing carries over between openings.
-                final Dialog dialogAfzayeshEtebar = new Dialog(Food_Delivery_Address_List.this);
+                final Dialog dialogAddAddress = new Dialog(Food_Delivery_Address_List.this);
                 // This must come before setContentView, because requesting a window feature after
                 // content is set throws.
-                dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogAddAddress.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The window background is transparent, so only the layout's own shape is drawn.
-                dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(
+                dialogAddAddress.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
-                dialogAfzayeshEtebar.setContentView(R.layout.food_delivery_add_address_dialog);
+                dialogAddAddress.setContentView(R.layout.food_delivery_add_address_dialog);
 
                 // These lookups go through the dialog, not the activity, because the ids live in
                 // the dialog's layout.
-                Button fab_done=(Button)dialogAfzayeshEtebar.findViewById(R.id.btn_sabt);
-                Button fab_enseraf=(Button)dialogAfzayeshEtebar.findViewById(R.id.btn_laghv);
-                ImageView img_close = (ImageView)dialogAfzayeshEtebar.findViewById(R.id.img_close);
+                Button fab_done=(Button)dialogAddAddress.findViewById(R.id.btn_sabt);
+                Button fab_enseraf=(Button)dialogAddAddress.findViewById(R.id.btn_laghv);
+                ImageView img_close = (ImageView)dialogAddAddress.findViewById(R.id.img_close);
 
                 fab_enseraf.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View view)
                     {
-                        dialogAfzayeshEtebar.dismiss();
+                        dialogAddAddress.dismiss();
                     }
                 });
 
@@ -95,14 +95,14 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
                 img_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialogAfzayeshEtebar.dismiss();
+                        dialogAddAddress.dismiss();
                     }
                 });
 
-                dialogAfzayeshEtebar.show();
+                dialogAddAddress.show();
                 // With cancelable off, back presses and outside taps do not dismiss the dialog.
                 // Only btn_laghv and img_close close it.
-                dialogAfzayeshEtebar.setCancelable(false);
+                dialogAddAddress.setCancelable(false);
             }
         });
     }

@@ -110,12 +110,12 @@ public class MainActivity extends AppCompatActivity {
         txt_moratabsazi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Dialog dialog4 = new Dialog(MainActivity.this);
-                dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dialog4.setContentView(R.layout.dialog_food_delivery_moratabsazi_barasas);
+                final Dialog dialogMoratabsazi = new Dialog(MainActivity.this);
+                dialogMoratabsazi.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogMoratabsazi.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                dialogMoratabsazi.setContentView(R.layout.dialog_food_delivery_moratabsazi_barasas);
 
-                dialog4.show();
+                dialogMoratabsazi.show();
             }
         });
 
@@ -336,13 +336,13 @@ public class MainActivity extends AppCompatActivity {
                             // The drawer is closed first so the confirmation dialog does not sit
                             // over an open drawer.
                             result.closeDrawer() ;
-                            final Dialog dialogAfzayeshEtebar = new Dialog(MainActivity.this);
-                            dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            dialogAfzayeshEtebar.setContentView(R.layout.dialog_logout_from_account);
+                            final Dialog dialogLogout = new Dialog(MainActivity.this);
+                            dialogLogout.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialogLogout.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            dialogLogout.setContentView(R.layout.dialog_logout_from_account);
 
-                            Button btn_sabt = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_sabt);
-                            Button btn_laghv = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_laghv);
+                            Button btn_sabt = (Button) dialogLogout.findViewById(R.id.btn_sabt);
+                            Button btn_laghv = (Button) dialogLogout.findViewById(R.id.btn_laghv);
 
                             btn_sabt.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -362,13 +362,13 @@ public class MainActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
 
-                                    dialogAfzayeshEtebar.dismiss();
+                                    dialogLogout.dismiss();
                                 }
                             });
-                            dialogAfzayeshEtebar.show();
+                            dialogLogout.show();
                             // Set after show(); from then on, back and outside taps do not dismiss
                             // the dialog, and only the two buttons close it.
-                            dialogAfzayeshEtebar.setCancelable(false) ;
+                            dialogLogout.setCancelable(false) ;
                         }
 
 

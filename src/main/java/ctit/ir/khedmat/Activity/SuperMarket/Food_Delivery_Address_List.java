@@ -55,23 +55,23 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
 
                 // Created on each tap, so each opening gets a fresh dialog and fresh button
                 // listeners.
-                final Dialog dialogAfzayeshEtebar;
-                dialogAfzayeshEtebar = new Dialog(Food_Delivery_Address_List.this);
-                dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dialogAfzayeshEtebar.setContentView(R.layout.food_delivery_add_address_dialog);
+                final Dialog dialogAddAddress;
+                dialogAddAddress = new Dialog(Food_Delivery_Address_List.this);
+                dialogAddAddress.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogAddAddress.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                dialogAddAddress.setContentView(R.layout.food_delivery_add_address_dialog);
 
                 // Looked up on the dialog, not the activity, because the buttons live in the
                 // dialog layout. This must come after setContentView, or the lookup finds nothing.
-                final Button fab_done = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_sabt);
-                final Button fab_enseraf = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_laghv);
+                final Button fab_done = (Button) dialogAddAddress.findViewById(R.id.btn_sabt);
+                final Button fab_enseraf = (Button) dialogAddAddress.findViewById(R.id.btn_laghv);
 
                 // Closes the dialog. Once setCancelable(false) runs below, back and outside taps
                 // no longer dismiss it, so this button is the way out.
                 fab_enseraf.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialogAfzayeshEtebar.dismiss();
+                        dialogAddAddress.dismiss();
                     }
                 });
                 fab_done.setOnClickListener(new View.OnClickListener() {
@@ -80,9 +80,9 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
 
                     }
                 });
-                dialogAfzayeshEtebar.show();
+                dialogAddAddress.show();
                 // Called after show(), but it still applies to the dialog while it is showing.
-                dialogAfzayeshEtebar.setCancelable(false);
+                dialogAddAddress.setCancelable(false);
 
 
             }

@@ -105,12 +105,12 @@ public class Main_Activity extends AppCompatActivity {
                     // Success needs both the flag and a reference ID, because the ID is shown as
                     // the tracking code. Any other outcome shows the failure toast instead.
                     if (isPaymentSuccess && refID != null) {
-                        Dialog dialogAfzayeshEtebar = new Dialog(Main_Activity.this);
-                        dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialogAfzayeshEtebar.setContentView(R.layout.dialog_payment_success);
-                        Button btn_peygiri_sefaresh = (Button) dialogAfzayeshEtebar.findViewById(R.id.btn_peygiri_sefaresh);
-                        TextView txt_code_peygiri = (TextView) dialogAfzayeshEtebar.findViewById(R.id.txt_code_peygiri);
+                        Dialog dialogPaymentSuccess = new Dialog(Main_Activity.this);
+                        dialogPaymentSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialogPaymentSuccess.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        dialogPaymentSuccess.setContentView(R.layout.dialog_payment_success);
+                        Button btn_peygiri_sefaresh = (Button) dialogPaymentSuccess.findViewById(R.id.btn_peygiri_sefaresh);
+                        TextView txt_code_peygiri = (TextView) dialogPaymentSuccess.findViewById(R.id.txt_code_peygiri);
                         txt_code_peygiri.setText("کد پیگیری : "+refID);
                         btn_peygiri_sefaresh.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -120,8 +120,8 @@ public class Main_Activity extends AppCompatActivity {
                             }
                         });
                         // Back press or an outside tap closes the success dialog.
-                        dialogAfzayeshEtebar.setCancelable(true);
-                        dialogAfzayeshEtebar.show();
+                        dialogPaymentSuccess.setCancelable(true);
+                        dialogPaymentSuccess.show();
                     } else {
                         String message = "پرداخت با خطا روبه رو شد";
                         Toast.makeText(Main_Activity.this.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
@@ -240,16 +240,16 @@ public class Main_Activity extends AppCompatActivity {
                             startActivity(Intent.createChooser(intent, "اشتراک گذاری در ..."));
                         } else if (position == 9) {
                             result.closeDrawer();
-                            Dialog dialogAfzayeshEtebar = new Dialog(Main_Activity.this);
-                            dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            dialogAfzayeshEtebar.setContentView(R.layout.dialog_logout_from_account);
-                            FloatingActionButton fab_done = (FloatingActionButton) dialogAfzayeshEtebar.findViewById(R.id.fab_done);
-                            FloatingActionButton fab_enseraf = (FloatingActionButton) dialogAfzayeshEtebar.findViewById(R.id.fab_enseraf);
+                            Dialog dialogLogout = new Dialog(Main_Activity.this);
+                            dialogLogout.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialogLogout.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            dialogLogout.setContentView(R.layout.dialog_logout_from_account);
+                            FloatingActionButton fab_done = (FloatingActionButton) dialogLogout.findViewById(R.id.fab_done);
+                            FloatingActionButton fab_enseraf = (FloatingActionButton) dialogLogout.findViewById(R.id.fab_enseraf);
                             fab_enseraf.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    dialogAfzayeshEtebar.dismiss();
+                                    dialogLogout.dismiss();
                                 }
                             });
                             fab_done.setOnClickListener(new View.OnClickListener() {
@@ -258,8 +258,8 @@ public class Main_Activity extends AppCompatActivity {
 
                                 }
                             });
-                            dialogAfzayeshEtebar.show();
-                            dialogAfzayeshEtebar.setCancelable(false);
+                            dialogLogout.show();
+                            dialogLogout.setCancelable(false);
                         }
                         // Returning true consumes the click, so the drawer does not close by
                         // itself unless closeDrawer is called.

@@ -136,11 +136,11 @@ public class Food_Menu_Custom_Adapter1 extends RecyclerView.Adapter<Food_Menu_Cu
 
                 // A new sheet is built on every tap. The window feature is requested before
                 // setContentView, because features cannot be requested once content is added.
-                final BottomSheetDialog dialogAfzayeshEtebar = new BottomSheetDialog(context);
-                dialogAfzayeshEtebar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialogAfzayeshEtebar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialogAfzayeshEtebar.setContentView(R.layout.food_delivery_food_details);
-                dialogAfzayeshEtebar.show();
+                final BottomSheetDialog dialogFoodDetails = new BottomSheetDialog(context);
+                dialogFoodDetails.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialogFoodDetails.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialogFoodDetails.setContentView(R.layout.food_delivery_food_details);
+                dialogFoodDetails.show();
 
             }
         });
