@@ -57,15 +57,15 @@ public class Pasmand_Step3 extends AppCompatActivity {
                 // default dialog frame.
                 dialogAddAddress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogAddAddress.setContentView(R.layout.food_delivery_add_address_dialog);
-                Button fab_done = (Button) dialogAddAddress.findViewById(R.id.btn_sabt);
-                Button fab_enseraf = (Button) dialogAddAddress.findViewById(R.id.btn_laghv);
-                fab_enseraf.setOnClickListener(new View.OnClickListener() {
+                Button btn_sabt = (Button) dialogAddAddress.findViewById(R.id.btn_sabt);
+                Button btn_laghv = (Button) dialogAddAddress.findViewById(R.id.btn_laghv);
+                btn_laghv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialogAddAddress.dismiss();
                     }
                 });
-                fab_done.setOnClickListener(new View.OnClickListener() {
+                btn_sabt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

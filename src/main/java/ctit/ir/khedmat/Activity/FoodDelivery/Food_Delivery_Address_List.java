@@ -72,11 +72,11 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
 
                 // These lookups go through the dialog, not the activity, because the ids live in
                 // the dialog's layout.
-                Button fab_done=(Button)dialogAddAddress.findViewById(R.id.btn_sabt);
-                Button fab_enseraf=(Button)dialogAddAddress.findViewById(R.id.btn_laghv);
+                Button btn_sabt=(Button)dialogAddAddress.findViewById(R.id.btn_sabt);
+                Button btn_laghv=(Button)dialogAddAddress.findViewById(R.id.btn_laghv);
                 ImageView img_close = (ImageView)dialogAddAddress.findViewById(R.id.img_close);
 
-                fab_enseraf.setOnClickListener(new View.OnClickListener()
+                btn_laghv.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View view)
@@ -85,7 +85,7 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
                     }
                 });
 
-                fab_done.setOnClickListener(new View.OnClickListener() {
+                btn_sabt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

@@ -63,18 +63,18 @@ public class Food_Delivery_Address_List extends AppCompatActivity {
 
                 // Looked up on the dialog, not the activity, because the buttons live in the
                 // dialog layout. This must come after setContentView, or the lookup finds nothing.
-                final Button fab_done = (Button) dialogAddAddress.findViewById(R.id.btn_sabt);
-                final Button fab_enseraf = (Button) dialogAddAddress.findViewById(R.id.btn_laghv);
+                final Button btn_sabt = (Button) dialogAddAddress.findViewById(R.id.btn_sabt);
+                final Button btn_laghv = (Button) dialogAddAddress.findViewById(R.id.btn_laghv);
 
                 // Closes the dialog. Once setCancelable(false) runs below, back and outside taps
                 // no longer dismiss it, so this button is the way out.
-                fab_enseraf.setOnClickListener(new View.OnClickListener() {
+                btn_laghv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialogAddAddress.dismiss();
                     }
                 });
-                fab_done.setOnClickListener(new View.OnClickListener() {
+                btn_sabt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
