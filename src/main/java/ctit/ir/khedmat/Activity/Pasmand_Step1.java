@@ -27,7 +27,7 @@ public class Pasmand_Step1 extends AppCompatActivity {
 
     ArrayList<Pasmand_Step2_Model>pasmand_step2_models;
     Cursor cursor;
-    Pasmand_Step1_CustomAdapter pasmand_step2_customAdapter;
+    Pasmand_Step1_CustomAdapter pasmand_step1_customAdapter;
     ListView pasmand_list;
     TextView txtkhali;
     FloatingActionButton fab_afzodan_pasmand;
@@ -45,8 +45,8 @@ public class Pasmand_Step1 extends AppCompatActivity {
         btn_done =(Button)findViewById(R.id.btn_done);
         stepView = (StepView) findViewById(R.id.step_view);
         pasmand_step2_models=new ArrayList<Pasmand_Step2_Model>();
-        pasmand_step2_customAdapter=new  Pasmand_Step1_CustomAdapter(Pasmand_Step1.this,pasmand_step2_models);
-        pasmand_list.setAdapter(pasmand_step2_customAdapter);
+        pasmand_step1_customAdapter=new  Pasmand_Step1_CustomAdapter(Pasmand_Step1.this,pasmand_step2_models);
+        pasmand_list.setAdapter(pasmand_step1_customAdapter);
 
         // Jumps straight to step 1 without animation and leaves the flow not done.
         stepView.go(1, false);
@@ -62,7 +62,7 @@ public class Pasmand_Step1 extends AppCompatActivity {
 
         // The rows are added after the adapter is attached, so this call is what makes the
         // ListView re-read them.
-        pasmand_step2_customAdapter.notifyDataSetChanged();
+        pasmand_step1_customAdapter.notifyDataSetChanged();
 
         btn_done.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class Pasmand_Step3 extends AppCompatActivity {
     ListView address_list;
     FloatingActionButton fab_add_address;
     ArrayList<Address_Model> address_models;
-    Pasmand_Step3_Address_List_Custom_Adapter pasmand_step1_address_list_custom_adapter;
+    Pasmand_Step3_Address_List_Custom_Adapter pasmand_step3_address_list_custom_adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,15 +36,15 @@ public class Pasmand_Step3 extends AppCompatActivity {
         fab_add_address = (FloatingActionButton)findViewById(R.id.fab_add_address);
 
         address_models = new ArrayList<>();
-        pasmand_step1_address_list_custom_adapter = new Pasmand_Step3_Address_List_Custom_Adapter(Pasmand_Step3.this,address_models);
-        address_list.setAdapter(pasmand_step1_address_list_custom_adapter);
+        pasmand_step3_address_list_custom_adapter = new Pasmand_Step3_Address_List_Custom_Adapter(Pasmand_Step3.this,address_models);
+        address_list.setAdapter(pasmand_step3_address_list_custom_adapter);
 
         // The adapter was given this list before the rows were added, so notifyDataSetChanged
         // below is what makes the ListView draw them.
         address_models.add(new Address_Model("رشت معلم","خیابان بیستون"));
         address_models.add(new Address_Model("رشت معلم","خیابان بیستون"));
         address_models.add(new Address_Model("رشت معلم","خیابان بیستون"));
-        pasmand_step1_address_list_custom_adapter.notifyDataSetChanged();
+        pasmand_step3_address_list_custom_adapter.notifyDataSetChanged();
 
         fab_add_address.setOnClickListener(new View.OnClickListener() {
             @Override

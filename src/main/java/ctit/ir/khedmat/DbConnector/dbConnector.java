@@ -133,22 +133,22 @@ public class dbConnector extends SQLiteOpenHelper {
     /**
      * create_Tables does not create BazdidItems, so the table must already exist or delete throws.
      */
-    public Integer deleteBazdidItem (String nationalCode) {
+    public Integer deleteBazdidItem (String bazdidId) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete("BazdidItems",
                 "BazdidId = ?",
-                new String[] { nationalCode });
+                new String[] { bazdidId });
         return null;
     }
 
     /**
      * Matches on Code instead of BazdidId.
      */
-    public Integer deleteBazdidItem1 (String nationalCode) {
+    public Integer deleteBazdidItemByCode (String code) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete("BazdidItems",
                 "Code = ?",
-                new String[] { nationalCode });
+                new String[] { code });
         return null;
     }
 
