@@ -25,18 +25,18 @@ public class Seller_List_Custom_Adapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
 
-    private ArrayList<Seller_List_Model> cart_list_models;
+    private ArrayList<Seller_List_Model> seller_list_models;
 
-    public Seller_List_Custom_Adapter(Context context, ArrayList<Seller_List_Model> cart_list_models) {
+    public Seller_List_Custom_Adapter(Context context, ArrayList<Seller_List_Model> seller_list_models) {
         this.context = context;
-        this.cart_list_models = cart_list_models;
+        this.seller_list_models = seller_list_models;
         // The inflater is fetched once here and reused for every new row.
         this.inflater = ((LayoutInflater) (context)
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     }
 
     public int getCount() {
-        return cart_list_models.size();
+        return seller_list_models.size();
     }
 
     /**
@@ -75,8 +75,8 @@ public class Seller_List_Custom_Adapter extends BaseAdapter {
         }
 
         // Guards against an empty list; with size 0, getCount reports 0 rows anyway.
-        if (cart_list_models.size() > 0) {
-            Seller_List_Model tempValue = (Seller_List_Model) cart_list_models.get(position);
+        if (seller_list_models.size() > 0) {
+            Seller_List_Model tempValue = seller_list_models.get(position);
             holder.food_title.setText(tempValue.getFood_name());
             holder.food_price.setText(tempValue.getFood_price());
             // Concatenation turns the counter into a String; a bare int passed to setText would be
