@@ -43,7 +43,7 @@ public class Cinema_Pay_Step1 extends AppCompatActivity {
 
         // setLayoutDirection exists only from API 17, so older devices keep the default direction
         // while newer ones lay the whole window out right-to-left.
-        if (Build.VERSION.SDK_INT >= 17){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

@@ -44,7 +44,7 @@ public class Nanvayi_Pay_Step1 extends AppCompatActivity {
         setContentView(R.layout.taxi_pay_step1);
         // View.setLayoutDirection exists only from API 17, so older devices keep the default
         // direction.
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
@@ -84,7 +84,7 @@ public class Nanvayi_Pay_Step1 extends AppCompatActivity {
 
         // The order item1..item9 is the order passed to addDrawerItems, and the click listener
         // tests positions 1 to 9 against it.
-        SecondaryDrawerItem item1 = (SecondaryDrawerItem) (new SecondaryDrawerItem().withIdentifier(2).withName("5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +")).withBadgeStyle(new BadgeStyle(R.drawable.back_red_border, Color.BLUE));
+        SecondaryDrawerItem item1 = new SecondaryDrawerItem().withIdentifier(2).withName("5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +").withBadgeStyle(new BadgeStyle(R.drawable.back_red_border, Color.BLUE));
         SecondaryDrawerItem item2 = new SecondaryDrawerItem().withIdentifier(2).withName("حساب کاربری").withIcon(R.drawable.add_green).withTypeface(typeface);
         SecondaryDrawerItem item3 = new SecondaryDrawerItem().withIdentifier(2).withName("پیگیری سفارشات").withIcon(R.drawable.add_green).withTypeface(typeface);
         SecondaryDrawerItem item4 = new SecondaryDrawerItem().withIdentifier(2).withName("گردش حساب").withIcon(R.drawable.add_green).withTypeface(typeface);

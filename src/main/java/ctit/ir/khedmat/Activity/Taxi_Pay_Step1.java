@@ -87,7 +87,7 @@ public class Taxi_Pay_Step1 extends AppCompatActivity {
         // This is the credit item, shown first in the list. Its badge gets the red border
         // background and blue text, while the other items only get name, icon and typeface.
         SecondaryDrawerItem dr_afzayeshEtebar = new SecondaryDrawerItem().withIdentifier(2).withName("5000 تومان").withIcon(R.drawable.ic_strikethrough_s_black_24dp).withTypeface(typeface).withBadge("+ افزایش +");
-        ((SecondaryDrawerItem) dr_afzayeshEtebar).withBadgeStyle(new BadgeStyle(R.drawable.back_red_border, Color.BLUE));
+        dr_afzayeshEtebar.withBadgeStyle(new BadgeStyle(R.drawable.back_red_border, Color.BLUE));
         SecondaryDrawerItem dr_hesabCartable = new SecondaryDrawerItem().withIdentifier(2).withName("حساب کاربری").withIcon(R.drawable.add_green).withTypeface(typeface);
         SecondaryDrawerItem dr_Peygiri_Sefaresh = new SecondaryDrawerItem().withIdentifier(2).withName("پیگیری سفارشات").withIcon(R.drawable.add_green).withTypeface(typeface);
         SecondaryDrawerItem dr_Gardesh_Hesab = new SecondaryDrawerItem().withIdentifier(2).withName("گردش حساب").withIcon(R.drawable.add_green).withTypeface(typeface);

@@ -20,7 +20,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.graphics.Palette;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -554,9 +553,7 @@ public class MainActivity extends AppCompatActivity {
 
             ArrayList<RestaurantsListModel> restaurantsListModel = new ArrayList<RestaurantsListModel>();
             RecyclerView restaurantsRecyclerView = (RecyclerView) view.findViewById(R.id.dummyfrag_scrollableview);
-            LinearLayoutManager llm = new LinearLayoutManager(getActivity().getBaseContext());
-            // The grid shows two restaurants per row. The LinearLayoutManager created above is not
-            // attached.
+            // The grid shows two restaurants per row.
             restaurantsRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
             // This tells RecyclerView that its own size does not change with the item count, so
             // content changes skip a full relayout.

@@ -173,7 +173,6 @@ public class Category_Main_Click extends AppCompatActivity {
         topProductsModels = new ArrayList<>();
 
         productList_gridView_adapter = new ProductList_GridView_Adapter(this, getApplicationContext(), topProductsModels);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         // With two spans per row, the eight products below fill four rows.
         productRV.setLayoutManager(new GridLayoutManager(this, 2));
         productRV.setAdapter(productList_gridView_adapter);

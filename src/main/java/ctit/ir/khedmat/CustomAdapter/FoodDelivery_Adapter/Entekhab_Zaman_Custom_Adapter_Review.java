@@ -89,8 +89,7 @@ public class Entekhab_Zaman_Custom_Adapter_Review extends RecyclerView.Adapter<E
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.food_delivery_restaurant_review_item, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -107,9 +107,7 @@ public class Food_Menu_Custom_Adapter1 extends RecyclerView.Adapter<Food_Menu_Cu
         View vi = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.food_delivery_fragment_restaurant_menu_item, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(vi);
-
-        return dataObjectHolder;
+        return new DataObjectHolder(vi);
     }
 
     @Override

@@ -96,9 +96,7 @@ public class Restaurant_List_CustomAdapter extends RecyclerView.Adapter<Restaura
         View vi = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.food_delivery_main_activity_listview_item, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(vi);
-
-        return dataObjectHolder;
+        return new DataObjectHolder(vi);
     }
 
 

@@ -100,8 +100,7 @@ public class ProductList_GridView_Adapter extends RecyclerView.Adapter<ProductLi
         // Inflating with the parent and attachToRoot false applies the parent's layout params
         // without adding the view; RecyclerView attaches it itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.super_market_new_product_listview_item, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
 
     }
 

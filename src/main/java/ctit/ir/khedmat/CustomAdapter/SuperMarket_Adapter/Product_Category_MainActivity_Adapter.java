@@ -72,8 +72,7 @@ public class Product_Category_MainActivity_Adapter extends RecyclerView.Adapter<
         // attachToRoot is false because RecyclerView adds the view itself; the parent is passed
         // only for layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.super_market_product_main_category_item, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
 
     }
 

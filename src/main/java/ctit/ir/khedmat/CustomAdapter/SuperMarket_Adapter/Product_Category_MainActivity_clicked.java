@@ -53,8 +53,7 @@ public class Product_Category_MainActivity_clicked extends RecyclerView.Adapter<
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.super_market_product_main_category_item, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class Product_Sub_Category_Item_Adapter extends RecyclerView.Adapter<Prod
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.super_market_sub_category_item, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
 

@@ -58,8 +58,7 @@ public class ShiveErsalProducts_Adapter extends RecyclerView.Adapter<ShiveErsalP
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.super_market_shive_ersal_row, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
 

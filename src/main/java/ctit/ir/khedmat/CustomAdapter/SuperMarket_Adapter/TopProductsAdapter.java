@@ -66,8 +66,7 @@ public class TopProductsAdapter extends RecyclerView.Adapter<TopProductsAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.super_market_main_listview_item_sado_haftdad, parent, false);
 
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
 
