@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.daimajia.slider.library.SliderLayout;
 import com.mikepenz.materialdrawer.Drawer;
 
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -33,12 +35,33 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the screen tests share: starting screens, their rows and drawer, the next started screen, the timers. */
 public final class TestScreens {
 
+    /** The image sliders of the screens started since the last stopSliders. */
+    private static final List<SliderLayout> sliders = new ArrayList<>();
+
     private TestScreens() {
     }
 
     /** Starts the screen with the given intent (create, start, resume). */
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T started = Robolectric.buildActivity(screen, intent).setup().get();
+        collectSliders(started.getWindow().getDecorView());
+        return started;
+    }
+
+    private static void collectSliders(View view) {
+        if (view instanceof SliderLayout) sliders.add((SliderLayout) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectSliders(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /**
+     * Stops the cycle timers of the sliders started, as a test ends. Left running, they turn a
+     * page of a screen the test left while the next test sets up, before it has an application.
+     */
+    public static void stopSliders() {
+        for (SliderLayout slider : sliders) slider.stopAutoCycle();
+        sliders.clear();
     }
 
     /** Starts the screen with the plain intent its callers send to it. */

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.daimajia.slider.library.SliderLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,7 @@ import static ctit.ir.khedmat.TestScreens.openDrawer;
 import static ctit.ir.khedmat.TestScreens.recyclerRow;
 import static ctit.ir.khedmat.TestScreens.shows;
 import static ctit.ir.khedmat.TestScreens.start;
+import static ctit.ir.khedmat.TestScreens.stopSliders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -45,6 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The food delivery home and its drawer, bottom bar and restaurant cards. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDeliveryTest {
+
+    @After
+    public void endSliders() {
+        stopSliders();
+    }
 
     /** Five category tabs, each a two-column grid of restaurant cards; the slider; sort and filter dialogs. */
     @Test

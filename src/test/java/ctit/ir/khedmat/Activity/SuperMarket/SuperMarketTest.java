@@ -49,6 +49,7 @@ import static ctit.ir.khedmat.TestScreens.openDrawer;
 import static ctit.ir.khedmat.TestScreens.receiverOf;
 import static ctit.ir.khedmat.TestScreens.recyclerRow;
 import static ctit.ir.khedmat.TestScreens.start;
+import static ctit.ir.khedmat.TestScreens.stopSliders;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +65,11 @@ public class SuperMarketTest {
     @After
     public void unpaid() {
         ZarinPal.setPaidForTest(false);
+    }
+
+    @After
+    public void endSliders() {
+        stopSliders();
     }
 
     /** How many DrawerLayouts the view holds, itself included. */
