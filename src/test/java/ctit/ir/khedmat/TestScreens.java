@@ -44,15 +44,18 @@ public final class TestScreens {
     /** Starts the screen with the given intent (create, start, resume). */
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T started = Robolectric.buildActivity(screen, intent).setup().get();
-        collectSliders(started.getWindow().getDecorView());
+        sliders.addAll(viewsOf(started.getWindow().getDecorView(), SliderLayout.class));
         return started;
     }
 
-    private static void collectSliders(View view) {
-        if (view instanceof SliderLayout) sliders.add((SliderLayout) view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectSliders(((ViewGroup) view).getChildAt(i));
+    /** The views of the given type under root, itself included. */
+    public static <T> List<T> viewsOf(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(viewsOf(((ViewGroup) root).getChildAt(i), type));
         }
+        return found;
     }
 
     /**

@@ -3,7 +3,6 @@ package ctit.ir.khedmat.Activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -24,6 +23,7 @@ import ctit.ir.khedmat.R;
 import static ctit.ir.khedmat.TestScreens.clickStarts;
 import static ctit.ir.khedmat.TestScreens.listRow;
 import static ctit.ir.khedmat.TestScreens.start;
+import static ctit.ir.khedmat.TestScreens.viewsOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -32,16 +32,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private static void collectPickers(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectPickers(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
-
     /** Opens the birthday picker, sets year/month/day and taps the given button. */
     private static void pick(EditText birthday, int year, int month, int day, int button) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
@@ -49,8 +39,7 @@ public class AccountTest {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(before, picker);
         assertTrue(picker.isShowing());
-        List<NumberPicker> pickers = new ArrayList<>();
-        collectPickers(picker.getWindow().getDecorView(), pickers);
+        List<NumberPicker> pickers = viewsOf(picker.getWindow().getDecorView(), NumberPicker.class);
         assertEquals(3, pickers.size());
         pickers.get(0).setValue(year);
         pickers.get(1).setValue(month);

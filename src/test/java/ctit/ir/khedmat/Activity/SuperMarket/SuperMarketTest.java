@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -50,6 +49,7 @@ import static ctit.ir.khedmat.TestScreens.receiverOf;
 import static ctit.ir.khedmat.TestScreens.recyclerRow;
 import static ctit.ir.khedmat.TestScreens.start;
 import static ctit.ir.khedmat.TestScreens.stopSliders;
+import static ctit.ir.khedmat.TestScreens.viewsOf;
 import static ctit.ir.khedmat.TestScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,15 +70,6 @@ public class SuperMarketTest {
     @After
     public void endSliders() {
         stopSliders();
-    }
-
-    /** How many DrawerLayouts the view holds, itself included. */
-    private static int drawerLayouts(View view) {
-        int count = view instanceof DrawerLayout ? 1 : 0;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            count += drawerLayouts(((ViewGroup) view).getChildAt(i));
-        }
-        return count;
     }
 
     private static String text(View parent, int id) {
@@ -274,7 +265,7 @@ public class SuperMarketTest {
     @Test
     public void drawerItemsOpenTheirScreens() {
         Main_Activity home = start(Main_Activity.class);
-        assertEquals(1, drawerLayouts(home.getWindow().getDecorView()));
+        assertEquals(1, viewsOf(home.getWindow().getDecorView(), DrawerLayout.class).size());
         openDrawer(home, home.result);
         Class<?>[] screens = {Afzayesh_Etebar.class, EditProfile.class, Peygiri_Sefaresh_Super_Market.class,
                 Gardesh_Hesab_Activity.class, Address_List.class, Message_User_Activity.class, Poshtibani_Activity.class};
